@@ -1,0 +1,17 @@
+package app.layout;
+
+import widget.ConstraintTarget;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Abstract ConstraintLayout base that also carries the ConstraintTarget contract.
+ */
+public abstract class BaseConstraintLayout extends ConstraintLayout implements ConstraintTarget {
+
+    public static final int DEFAULT_STATE = 0;
+
+    protected BaseConstraintLayout() {
+        super(null, null);
+    }
+}

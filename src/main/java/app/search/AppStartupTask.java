@@ -1,0 +1,55 @@
+package app.search;
+
+import androidx.lifecycle.M_2;
+import androidx.lifecycle.Y_2;
+
+import app.ads.AdConfig;
+import app.functions.Producer;
+import app.lang.UnitValue;
+import app.startup.InitCallback;
+import app.startup.InitController;
+
+import com.search.img.content.audio.reverse.video.activities.MyApp;
+
+/**
+ * Startup step chosen by kind. Kinds 0 and 1 return UnitValue, and any other kind returns the
+ * result of M_2.e.
+ */
+public final class AppStartupTask implements Producer {
+    public final int kind;
+    public final Object target;
+
+    public AppStartupTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object produce() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                final int i = MyApp.DEFAULT_FLAG;
+                if (AdConfig.isLoaded()) {
+                    Boolean bool = (Boolean) AdConfig.flags.get("show_app_open_ad");
+                    // A missing flag counts as true, so only an explicit false skips c_2.o.
+                    // Nothing runs until AdConfig is loaded.
+                    if (bool != null ? bool.booleanValue() : true) {
+                        com.bumptech.glide.c_2.o((MyApp) target);
+                    }
+                }
+                break;
+            case 1:
+                InitController controller = (InitController) target;
+                // Hands the callback to the controller's executor instead of running it on the
+                // calling thread.
+                controller.executor().execute(new InitCallback(controller, 0));
+                break;
+            default:
+                Y_2 owner = (Y_2) target;
+                return M_2.e(owner);
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,594 @@
+package com.search.img.content.audio.reverse.video.activities;
+
+import A0.E_2;
+import A0.F_2;
+import A0.G_2;
+import A0.I_2;
+import A0.M_2;
+import A0.b0_2;
+import A0.d0_2;
+import A0.d_2;
+import A0.h0_2;
+import A0.o_2;
+
+import A4.i;
+
+import B0.ActivityBinding;
+import B0.g_2;
+
+import H0.X_2;
+
+import H4.VideoSearchClickListener;
+import H4.VideoSearchPageListener;
+import H4.VideoSearchTouchListener;
+
+import K0.c_2;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.AudioTrack;
+import android.media.Spatializer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.Surface;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerView;
+
+import b4.H_2;
+import b4.Y_2;
+
+import b5.Intrinsics;
+
+import com.google.android.gms.internal.ads.U2_2;
+import com.google.android.gms.internal.ads.yh;
+import com.google.android.gms.internal.measurement.D1_2;
+import com.google.android.material.button.MaterialButton;
+import com.search.img.content.audio.reverse.video.MainActivity;
+import com.search.img.content.audio.reverse.video.retrofit.RetrofitCall;
+
+import f4.b_2;
+
+import h.h_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import q5.D_2;
+import q5.z_2;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import t0.A_2;
+import t0.B_2;
+import t0.C_2;
+import t0.u_2;
+import t0.v_2;
+import t0.w_2;
+import t0.x_2;
+import t0.y_2;
+
+import w0.a_2;
+import w0.q_2;
+import w0.t;
+
+/**
+ * Shows a chosen video in a PlayerView and uploads files as multipart. The video Uri comes from
+ * the "videoUri" intent extra at creation or from a picker result with request code 1.
+ */
+public final class ReverseVideoSearchActivity extends h_2 {
+    public static String currentVideoPath = "";
+    public final int requestCode;
+    public ActivityBinding binding;
+    public F_2 player;
+    public Uri videoUri;
+
+    public ReverseVideoSearchActivity() {
+        requestCode = 1;
+        Looper mainLooper = Looper.getMainLooper();
+        new Handler(mainLooper);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only this activity's request code with RESULT_OK is handled, and anything else is
+        // ignored without feedback. On OK with no data or no Uri, a toast is shown and the current
+        // video stays.
+        if (requestCode == this.requestCode && resultCode == RESULT_OK) {
+            if (data != null) {
+                Uri selectedVideoUri = data.getData();
+                if (selectedVideoUri != null) {
+                    videoUri = selectedVideoUri;
+                    setupPlayer(selectedVideoUri);
+                    showPlayerView();
+                    return;
+                }
+            }
+            Toast.makeText(this, "Failed to get video URI", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        MainActivity.skipResumeAd = true;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View contentView = getLayoutInflater().inflate(2131558433, null, false);
+
+        // id is set before each lookup, so when a view is missing the exception below names the
+        // first absent one. Views not kept in the binding are still required.
+        int id = 2131361960;
+        ConstraintLayout rvvsAddphotoBtnHomeCnt = (ConstraintLayout) b_2.f(contentView, 2131361960);
+        if (rvvsAddphotoBtnHomeCnt != null) {
+            id = 2131361961;
+            MaterialButton buttonUploadDone = (MaterialButton) b_2.f(contentView, 2131361961);
+            if (buttonUploadDone != null) {
+                id = 2131361962;
+                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.f(contentView, 2131361962);
+                if (constraintLayout != null) {
+                    id = 2131362126;
+                    ImageView rvvsImageviewLoader = (ImageView) b_2.f(contentView, 2131362126);
+                    if (rvvsImageviewLoader != null) {
+                        id = 2131362127;
+                        ImageView rvvsImageviewUpload = (ImageView) b_2.f(contentView, 2131362127);
+                        if (rvvsImageviewUpload != null) {
+                            ConstraintLayout rootView = (ConstraintLayout) contentView;
+                            id = 2131362265;
+                            ProgressBar photoUploadProgress = (ProgressBar) b_2.f(contentView, 2131362265);
+                            if (photoUploadProgress != null) {
+                                id = 2131362271;
+                                PlayerView rvvsPlayer = (PlayerView) b_2.f(contentView, 2131362271);
+                                if (rvvsPlayer != null) {
+                                    id = 2131362423;
+                                    TextView textView26 = (TextView) b_2.f(contentView, 2131362423);
+                                    if (textView26 != null) {
+                                        id = 2131362433;
+                                        ConstraintLayout toolbar = (ConstraintLayout) b_2.f(contentView, 2131362433);
+                                        if (toolbar != null) {
+                                            binding = new ActivityBinding(rootView, rvvsAddphotoBtnHomeCnt,
+                                                    buttonUploadDone, rvvsImageviewLoader, rvvsImageviewUpload,
+                                                    rvvsPlayer, toolbar);
+                                            setContentView(rootView);
+
+                                            ActivityBinding bindingLocal = binding;
+                                            if (bindingLocal != null) {
+                                                ((MaterialButton) bindingLocal.button).setVisibility(View.INVISIBLE);
+                                            } else {
+                                                Intrinsics.k("binding");
+                                                throw null;
+                                            }
+
+                                            bindingLocal = binding;
+                                            if (bindingLocal != null) {
+                                                ((PlayerView) bindingLocal.frame).setVisibility(View.INVISIBLE);
+                                            } else {
+                                                Intrinsics.k("binding");
+                                                throw null;
+                                            }
+
+                                            bindingLocal = binding;
+                                            if (bindingLocal != null) {
+                                                ((ConstraintLayout) bindingLocal.layout).setOnClickListener(new VideoSearchClickListener(this, 0));
+                                            } else {
+                                                Intrinsics.k("binding");
+                                                throw null;
+                                            }
+
+                                            bindingLocal = binding;
+                                            if (bindingLocal != null) {
+                                                ((MaterialButton) bindingLocal.button).setOnClickListener(new VideoSearchClickListener(this, 1));
+                                            } else {
+                                                Intrinsics.k("binding");
+                                                throw null;
+                                            }
+
+                                            bindingLocal = binding;
+                                            if (bindingLocal != null) {
+                                                ((PlayerView) bindingLocal.frame).setOnTouchListener(new VideoSearchTouchListener());
+                                            } else {
+                                                Intrinsics.k("binding");
+                                                throw null;
+                                            }
+
+                                            bindingLocal = binding;
+                                            if (bindingLocal != null) {
+                                                ((ImageView) bindingLocal.image).setOnClickListener(new VideoSearchClickListener(this, 2));
+                                            } else {
+                                                Intrinsics.k("binding");
+                                                throw null;
+                                            }
+
+                                            Uri receivedUri = (Uri) getIntent().getParcelableExtra("videoUri");
+                                            videoUri = receivedUri;
+                                            Log.d("ReverseVideoSearch", "Received URI: " + videoUri);
+
+                                            // With no extra, the add-video area stays visible and
+                                            // the player and button stay hidden.
+                                            if (receivedUri != null) {
+                                                setupPlayer(receivedUri);
+                                                showPlayerView();
+                                            } else {
+                                                Toast.makeText(this, "No video URI received", Toast.LENGTH_SHORT).show();
+                                            }
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = contentView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // player is null when no video was ever loaded. In that case only the field reset below
+        // runs.
+        F_2 exoPlayer = player;
+        if (exoPlayer != null) {
+            // Release the player and everything it holds
+            StringBuilder releaseLog = new StringBuilder("Release ")
+                    .append(Integer.toHexString(System.identityHashCode(exoPlayer))).append(" [AndroidXMedia3/1.3.1] [")
+                    .append(t.e).append("] [");
+            HashSet registeredSet = B_2.a;
+            String registered;
+            synchronized (B_2.class) {
+                registered = B_2.b;
+            }
+            a_2.s("ExoPlayerImpl", releaseLog.append(registered).append("]").toString());
+            exoPlayer.a0();
+            int sdkInt = t.a;
+            // Below API 21 the player holds its own AudioTrack, which is released and cleared
+            // here.
+            if (sdkInt < 21) {
+                AudioTrack audioTrack = exoPlayer.m0;
+                if (audioTrack != null) {
+                    audioTrack.release();
+                    exoPlayer.m0 = null;
+                }
+            }
+            exoPlayer.X.b();
+            exoPlayer.Z.getClass();
+            exoPlayer.a0.getClass();
+            d_2 audioFocus = exoPlayer.Y;
+            audioFocus.e = null;
+            audioFocus.a();
+            M_2 internalPlayer = exoPlayer.I;
+            boolean released;
+            synchronized (internalPlayer) {
+                // Nothing is sent when W is already set or the playback thread is dead, and both
+                // cases count as released. Otherwise message 7 is sent and released is re-read
+                // from W after h0 returns, so it stays false if W was not set by then.
+                if (!internalPlayer.W && internalPlayer.H.getThread().isAlive()) {
+                    internalPlayer.F.d(7);
+                    internalPlayer.h0(new G_2(0, internalPlayer), internalPlayer.S);
+                    released = internalPlayer.W;
+                } else {
+                    released = true;
+                }
+            }
+            // Listeners get event 10 only when the internal player did not report release.
+            if (!released) {
+                exoPlayer.J.e(10, new q.b_2(1));
+            }
+            exoPlayer.J.d();
+            exoPlayer.G.a.removeCallbacksAndMessages(null);
+            K0.d_2 meter = exoPlayer.R;
+            g_2 collector = exoPlayer.P;
+            CopyOnWriteArrayList<c_2> meterListeners = (CopyOnWriteArrayList<c_2>) ((K0.g_2) meter).b.z;
+            // CopyOnWriteArrayList iterates over a snapshot, so removing inside the loop neither
+            // throws nor skips entries. Each matching entry has c set before it is removed.
+            for (c_2 entry : meterListeners) {
+                if (entry.b == collector) {
+                    entry.c = true;
+                    meterListeners.remove(entry);
+                }
+            }
+            // The state is reset in a fixed order. It is optionally replaced through a(), moved to
+            // playback state 1, and rebuilt with b(...) from its own b. Then p takes r and q is
+            // zeroed.
+            d0_2 state = exoPlayer.E0;
+            if (state.o) {
+                exoPlayer.E0 = state.a();
+            }
+            d0_2 idleState = exoPlayer.E0.g(1);
+            exoPlayer.E0 = idleState;
+            d0_2 resetState = idleState.b(idleState.b);
+            exoPlayer.E0 = resetState;
+            resetState.p = resetState.r;
+            exoPlayer.E0.q = 0L;
+            g_2 analytics = exoPlayer.P;
+            q_2 analyticsHandler = analytics.F;
+            a_2.k(analyticsHandler);
+            analyticsHandler.c(new B0.c_2(0, analytics));
+            J0.q_2 selector = (J0.q_2) exoPlayer.F;
+            Object lock = selector.c;
+            synchronized (lock) {
+                // The spatializer listener exists only from API 32. Its fields are nulled under
+                // the selector lock, so a second release finds nothing to remove.
+                if (sdkInt >= 32) {
+                    F1.k_2 spatializerHolder = selector.h;
+                    if (spatializerHolder != null) {
+                        J0.l_2 spatializerListener = (J0.l_2) spatializerHolder.B;
+                        if (spatializerListener != null && spatializerHolder.A != null) {
+                            ((Spatializer) spatializerHolder.z).removeOnSpatializerStateChangedListener(spatializerListener);
+                            ((Handler) spatializerHolder.A).removeCallbacksAndMessages(null);
+                            spatializerHolder.A = null;
+                            spatializerHolder.B = null;
+                        }
+                    }
+                }
+            }
+            selector.a = null;
+            selector.b = null;
+            exoPlayer.Q();
+            Surface surface = exoPlayer.o0;
+            // The player's Surface is released and the field cleared, so a later pass cannot
+            // release it again.
+            if (surface != null) {
+                surface.release();
+                exoPlayer.o0 = null;
+            }
+            exoPlayer.z0 = v0.c_2.b;
+        }
+        // Cleared after release so the field never points at a released player.
+        player = null;
+    }
+
+    /**
+     * Each call builds a fresh player, attaches it to the PlayerView, replaces its media with the
+     * single item for videoUri, and stores it in player.
+     */
+    public final void setupPlayer(Uri videoUri) {
+        o_2 playerBuilder = new o_2(this);
+        // The r flag marks the builder as used. Because it is checked before being set, one
+        // builder builds at most one player.
+        a_2.j(!playerBuilder.r);
+        playerBuilder.r = true;
+        F_2 newPlayer = new F_2(playerBuilder);
+        ActivityBinding bindingLocal = binding;
+        if (bindingLocal != null) {
+            ((PlayerView) bindingLocal.frame).setPlayer(newPlayer);
+        } else {
+            Intrinsics.k("binding");
+            throw null;
+        }
+
+        b4.F_2 emptyIterator = H_2.z;
+        Y_2 emptyList = Y_2.C;
+
+        // Without a Uri the item carries no x_2 part. The item is then wrapped as a one-element
+        // list for the loop below.
+        A_2 mediaItem = new A_2 (
+                "",
+                new u_2(new i()),
+                videoUri != null ? new x_2(videoUri, null, null, Collections.emptyList(),
+                        Y_2.C, -9223372036854775807L) : null,
+                new w_2(new v_2()),
+                C_2.y,
+                y_2.a
+        );
+        Y_2 tmp = H_2.u(mediaItem);
+
+        // Replace the player's media with the single item and prepare it
+        newPlayer.a0();
+        ArrayList sources = new ArrayList<>();
+        for (int index = 0; index < tmp.B; index++) {
+            A_2 item = (A_2) tmp.get(index);
+            sources.add(newPlayer.O.b(item));
+        }
+        newPlayer.a0();
+        newPlayer.F(newPlayer.E0);
+        newPlayer.B();
+        newPlayer.e0++;
+        ArrayList holders = newPlayer.M;
+        if (!holders.isEmpty()) {
+            int removed = holders.size();
+            // Removing from the end keeps the remaining indices valid during the loop. All old
+            // holders go, so the media list is replaced, not appended to.
+            for (int index = removed - 1; index >= 0; index--) {
+                holders.remove(index);
+            }
+            X_2 oldOrder = newPlayer.j0;
+            int[] oldIndices = oldOrder.b;
+            // The new array is shorter by removed because every entry below removed is dropped.
+            int[] newIndices = new int[oldIndices.length - removed];
+            int skipped = 0;
+            // Rewrites the shuffle order after every old holder is dropped. Entries pointing at a
+            // removed position are skipped, the rest move down by removed and keep their relative
+            // order, and negative entries pass through unchanged. Example: old [2, 0, 3, 1] with
+            // removed 2 becomes [0, 1].
+            for (int index = 0; index < oldIndices.length; index++) {
+                int value = oldIndices[index];
+                if (value >= 0 && value < removed) {
+                    skipped++;
+                } else {
+                    int target = index - skipped;
+                    if (value >= 0) {
+                        value -= removed;
+                    }
+                    newIndices[target] = value;
+                }
+            }
+            newPlayer.j0 = new X_2(newIndices, new Random(oldOrder.a.nextLong()));
+        }
+        ArrayList added = new ArrayList<>();
+        for (int index = 0; index < sources.size(); index++) {
+            b0_2 holder = new b0_2((H0.a_2) sources.get(index), newPlayer.N);
+            added.add(holder);
+            // New holders are inserted at positions 0, 1, … in source order. Since the list was
+            // emptied above, the single item ends up at index 0.
+            holders.add(index, new E_2(holder.b, holder.a));
+        }
+        newPlayer.j0 = newPlayer.j0.a(added.size());
+        h0_2 timeline = new h0_2(holders, newPlayer.j0);
+        boolean empty = timeline.p();
+        int windowCount = timeline.d;
+        if (!empty && -1 >= windowCount) {
+            throw new U2_2();
+        }
+        int firstIndex = timeline.a(newPlayer.d0);
+        d0_2 state = newPlayer.L(newPlayer.E0, timeline, newPlayer.M(timeline, firstIndex, -9223372036854775807L));
+        int playbackState = state.e;
+        // Playback state 1 is kept, and so is the state from L when firstIndex is -1. Otherwise
+        // the state becomes 2 when firstIndex points into a non-empty timeline, else 4.
+        if (firstIndex != -1 && playbackState != 1) {
+            if (!timeline.p() && firstIndex < windowCount) {
+                playbackState = 2;
+            } else {
+                playbackState = 4;
+            }
+        }
+        d0_2 newState = state.g(playbackState);
+        long startMs = t.E(-9223372036854775807L);
+        X_2 order = newPlayer.j0;
+        // Message 17 hands the new holders, shuffle order, first index and start position to the
+        // internal player before the public state is updated below.
+        newPlayer.I.F.a(17, new I_2(added, order, firstIndex, startMs)).b();
+        newPlayer.Y(newState, 0, 1, !newPlayer.E0.b.a.equals(newState.b.a) && !newPlayer.E0.a.p(), 4,
+                newPlayer.C(newState), -1, false);
+        newPlayer.O();
+        newPlayer.a0();
+        newPlayer.X(newPlayer.Y.c(newPlayer.H(), false), 1, false);
+
+        VideoSearchPageListener listener = new VideoSearchPageListener(this);
+        newPlayer.J.a(listener);
+        // The player is stored only after setup completes. An exception above leaves the field
+        // unchanged.
+        player = newPlayer;
+    }
+
+
+    /**
+     * Swaps the empty-state views for the player and upload button. Call it after setupPlayer so
+     * the PlayerView being shown already has a player.
+     */
+    public final void showPlayerView() {
+        ActivityBinding bindingLocal = binding;
+        if (bindingLocal != null) {
+            ((ConstraintLayout) bindingLocal.layout).setVisibility(View.INVISIBLE);
+        } else {
+            Intrinsics.k("binding");
+            throw null;
+        }
+
+        bindingLocal = binding;
+        if (bindingLocal != null) {
+            ((MaterialButton) bindingLocal.button).setVisibility(View.VISIBLE);
+        } else {
+            Intrinsics.k("binding");
+            throw null;
+        }
+
+        bindingLocal = binding;
+        if (bindingLocal != null) {
+            ((PlayerView) bindingLocal.frame).setVisibility(View.VISIBLE);
+        } else {
+            Intrinsics.k("binding");
+            throw null;
+        }
+
+        bindingLocal = binding;
+        if (bindingLocal != null) {
+            ((ImageView) bindingLocal.icon).setVisibility(View.INVISIBLE);
+        } else {
+            Intrinsics.k("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Writes the bitmap as a quality-100 JPEG in the app's external Pictures directory. ".jpg" is
+     * appended, so "frame1" becomes "frame1.jpg". Any Exception, including one from compress,
+     * yields null, while Errors propagate.
+     */
+    public final File saveBitmap(Bitmap bitmap, String fileName) {
+        File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName + ".jpg");
+        try {
+            FileOutputStream fos = new FileOutputStream(file);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            } catch (Throwable e) {
+                com.bumptech.glide.d_2.e(fos, e);
+                throw e;
+            }
+            fos.close();
+            return file;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+
+
+    /**
+     * pickerLaunchPending is set before any check. Here it is cleared only when the file is
+     * missing; after the request is enqueued it stays true.
+     */
+    public final void uploadVideo(File file) {
+        MainActivity.pickerLaunchPending = true;
+
+
+        if (!file.exists()) {
+            Toast.makeText(this, "File is invalid or does not exist", Toast.LENGTH_SHORT).show();
+            MainActivity.pickerLaunchPending = false;
+            return;
+        }
+
+
+        q5.y_2 clientBuilder = new q5.y_2();
+        TimeUnit unit = TimeUnit.SECONDS;
+        Intrinsics.f(unit, "unit");
+        clientBuilder.r = r5.c_2.b();
+        Intrinsics.f(unit, "unit");
+        clientBuilder.s = r5.c_2.b();
+        Intrinsics.f(unit, "unit");
+        clientBuilder.t = r5.c_2.b();
+        // A new client and Retrofit service are built on every call.
+        z_2 client = new z_2(clientBuilder);
+
+        RetrofitCall service = new Retrofit.Builder()
+                .baseUrl("http://upload-server.example/")
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(RetrofitCall.class);
+
+        q5.F_2 bodyFactory = q5.G_2.Companion;
+        Pattern mediaTypePattern = q5.u_2.d;
+        q5.u_2 mediaType = D1_2.k("multipart/form-data");
+        bodyFactory.getClass();
+        D_2 fileBody = new D_2(mediaType, file, 0);
+        // enqueue returns at once, and the outcome goes to the yh callback, which receives this
+        // activity and the file. The part is built by b_2.e from file.getName() and the file body.
+        service.uploadServer(b_2.e(file.getName(), fileBody)).enqueue(new yh(7, this, file));
+    }
+}

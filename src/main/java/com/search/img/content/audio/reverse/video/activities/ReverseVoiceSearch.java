@@ -1,0 +1,152 @@
+package com.search.img.content.audio.reverse.video.activities;
+
+import B0.ActivityBinding;
+
+import H4.VoiceSearchClickListener;
+
+import L4.AdConfig;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.RecognizerIntent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b5.Intrinsics;
+
+import com.bumptech.glide.d_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import f4.b_2;
+
+import h.h_2;
+
+import java.util.ArrayList;
+
+/**
+ * Voice input screen. It wires the mic and button listeners, shows the first recognized result,
+ * and may show a native ad.
+ */
+public final class ReverseVoiceSearch extends h_2 {
+    public static final int DEFAULT_MODE = 0;
+    public ActivityBinding binding;
+    public final int requestCode = 1;
+    public String spokenText = "";
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Other request codes, cancelled recognition and missing data are ignored and leave the
+        // shown text unchanged.
+        if (requestCode != this.requestCode || resultCode != RESULT_OK || data == null) return;
+        ArrayList<String> spokenList = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+        // Only the first result is used. A missing result list sets spokenText to the empty
+        // string.
+        String spoken = spokenList != null ? spokenList.get(0) : null;
+        spokenText = spoken != null ? spoken : "";
+        ((TextView) getBinding().text).setText(spokenText);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(2131558434);
+        View contentView = getLayoutInflater().inflate(2131558434, null, false);
+
+        // id is set before each lookup so the exception below names the first missing view. Views
+        // left out of the binding are still required.
+        int id = 2131361959;
+        ConstraintLayout toolbar = (ConstraintLayout) b_2.f(contentView, 2131361959);
+        if (toolbar != null) {
+            id = 2131361961;
+            MaterialButton buttonTextButton = (MaterialButton) b_2.f(contentView, 2131361961);
+            if (buttonTextButton != null) {
+                id = 2131361963;
+                ImageView imageView = (ImageView) b_2.f(contentView, 2131361963);
+                if (imageView != null) {
+                    id = 2131362126;
+                    ImageView micVoiceSearch = (ImageView) b_2.f(contentView, 2131362126);
+                    if (micVoiceSearch != null) {
+                        ConstraintLayout rootView = (ConstraintLayout) contentView;
+                        id = 2131362216;
+                        FrameLayout adFrame = (FrameLayout) b_2.f(contentView, 2131362216);
+                        if (adFrame != null) {
+                            id = 2131362378;
+                            MaterialTextView voiceSearchGuide = (MaterialTextView) b_2.f(contentView, 2131362378);
+                            if (voiceSearchGuide != null) {
+                                id = 2131362421;
+                                TextView textView25TextView = (TextView) b_2.f(contentView, 2131362421);
+                                if (textView25TextView != null) {
+                                    id = 2131362423;
+                                    TextView textView26 = (TextView) b_2.f(contentView, 2131362423);
+                                    if (textView26 != null) {
+                                        binding = new ActivityBinding(
+                                                rootView,
+                                                buttonTextButton,
+                                                imageView,
+                                                micVoiceSearch,
+                                                adFrame,
+                                                textView25TextView
+                                        );
+                                        // This replaces the layout set at the start of onCreate.
+                                        // From here findViewById resolves inside the binding's
+                                        // hierarchy, which the ad-frame lookup below relies on.
+                                        setContentView((ConstraintLayout) getBinding().layout);
+
+                                        // Ad config
+                                        if (AdConfig.isReady()) {
+                                            Boolean bool = (Boolean) AdConfig.flags.get("voice_reverse_search_native");
+                                            // A missing flag keeps the native ad enabled
+                                            boolean nativeAdEnabled = bool != null ? bool : true;
+                                            // When the config is not ready or the flag is false,
+                                            // the ad frame is hidden with INVISIBLE, so it still
+                                            // takes up its space.
+                                            if (nativeAdEnabled) {
+                                                View adView = findViewById(2131362216);
+                                                Intrinsics.e(adView, "findViewById(...)");
+                                                d_2.p(this, (FrameLayout) adView);
+                                            } else ((FrameLayout) getBinding().frame).setVisibility(View.INVISIBLE);
+                                        } else ((FrameLayout) getBinding().frame).setVisibility(View.INVISIBLE);
+
+                                        // Click listeners
+                                        ActivityBinding bindingLocal = getBinding();
+                                        ((ImageView) bindingLocal.icon).setOnClickListener(new VoiceSearchClickListener(this, 0));
+
+                                        bindingLocal = getBinding();
+                                        ((MaterialButton) bindingLocal.button).setOnClickListener(new VoiceSearchClickListener(this, 1));
+
+                                        bindingLocal = getBinding();
+                                        ((ImageView) bindingLocal.image).setOnClickListener(new VoiceSearchClickListener(this, 2));
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = contentView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Returns only a non-null binding. Before onCreate assigns it, control passes to Intrinsics.k
+     * instead.
+     */
+    public final ActivityBinding getBinding() {
+        ActivityBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        } else {
+            Intrinsics.k("binding");
+            throw null;
+        }
+    }
+}
