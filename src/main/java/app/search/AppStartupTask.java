@@ -4,18 +4,19 @@ import androidx.lifecycle.M_2;
 import androidx.lifecycle.Y_2;
 
 import app.ads.AdConfig;
-import app.functions.Producer;
-import app.lang.UnitValue;
 import app.startup.InitCallback;
 import app.startup.InitController;
 
 import com.search.img.content.audio.reverse.video.activities.MyApp;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Startup step chosen by kind. Kinds 0 and 1 return UnitValue, and any other kind returns the
+ * Startup step chosen by kind. Kinds 0 and 1 return Unit, and any other kind returns the
  * result of M_2.e.
  */
-public final class AppStartupTask implements Producer {
+public final class AppStartupTask implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -25,8 +26,8 @@ public final class AppStartupTask implements Producer {
     }
 
     @Override
-    public final Object produce() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object invoke() {
+        Unit unitValue = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0:

@@ -1,8 +1,12 @@
+@file:JvmName("ClearHistoryCoroutine")
+
 package app.search
 
 import app.history.HistoryItem
 import com.search.img.content.audio.reverse.video.activities.HistoryActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun HistoryActivity.clearHistory(item: HistoryItem) {
@@ -13,3 +17,6 @@ suspend fun HistoryActivity.clearHistory(item: HistoryItem) {
         onHistoryItemCleared(item)
     }
 }
+
+// Java entry of the delete button: clearHistory runs on IO and returns without being awaited.
+fun HistoryActivity.launchClearHistory(item: HistoryItem) = CoroutineScope(Dispatchers.IO).launch { clearHistory(item) }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ActivityBinding;
 
 import com.search.img.content.audio.reverse.video.MainActivity;
@@ -42,7 +42,7 @@ public final class ImageSearchClickListener implements View.OnClickListener {
                         String path = reverseImageSearch.searchText;
                         reverseImageSearch.uploadImage(hasPath ? new File(path) : null);
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } catch (Exception e) {
@@ -51,7 +51,7 @@ public final class ImageSearchClickListener implements View.OnClickListener {
                         ((ConstraintLayout) binding2.loadingView).setVisibility(4);
                         e.printStackTrace();
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

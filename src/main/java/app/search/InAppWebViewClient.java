@@ -3,7 +3,7 @@ package app.search;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppWebViewClient extends WebViewClient {
     @Override

@@ -1,13 +1,13 @@
 package app.search;
 
-import app.checks.NullChecks;
-import app.functions.TwoArgFunction;
-import app.lang.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.recycler.RecyclerAdapter;
-import app.results.ResultChecks;
-import app.resume.ResumeHandle;
-import app.scope.TaskScope;
-import app.tasks.SuspendTask;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.search.img.content.audio.reverse.video.activities.HistoryActivity;
 
@@ -19,18 +19,18 @@ import java.util.List;
  * Replaces the activity's history with the given items and refreshes the list. create builds a
  * fresh instance for each resume handle.
  */
-public final class LoadHistoryContinuation extends SuspendTask implements TwoArgFunction {
+public final class LoadHistoryContinuation extends SuspendLambda implements Function2 {
     public final HistoryActivity activity;
     public final List items;
 
-    public LoadHistoryContinuation(HistoryActivity historyActivity, List list, ResumeHandle continuation) {
-        super(continuation);
+    public LoadHistoryContinuation(HistoryActivity historyActivity, List list, Continuation continuation) {
+        super(2, continuation);
         this.activity = historyActivity;
         this.items = list;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HistoryActivity historyActivity = this.activity;
         List list = this.items;
         return new LoadHistoryContinuation(historyActivity, list, continuation);
@@ -38,14 +38,14 @@ public final class LoadHistoryContinuation extends SuspendTask implements TwoArg
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        // Builds a new instance and runs it at once with UnitValue as the incoming result.
-        return ((LoadHistoryContinuation) create((TaskScope) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        // Builds a new instance and runs it at once with Unit as the incoming result.
+        return ((LoadHistoryContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown before the current history is cleared.
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HistoryActivity historyActivity = this.activity;
         ArrayList arrayList = historyActivity.historyItems;
         // Clear then addAll replaces the contents in place. An empty list leaves no history, and a
@@ -55,10 +55,10 @@ public final class LoadHistoryContinuation extends SuspendTask implements TwoArg
         RecyclerAdapter adapter = historyActivity.adapter;
         if (adapter != null) {
             adapter.observable.notifyChanged();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // A missing adapter throws after the list has been replaced.
-        NullChecks.throwUninitialized("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

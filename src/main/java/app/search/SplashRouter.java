@@ -5,10 +5,11 @@ import android.content.Intent;
 import com.search.img.content.audio.reverse.video.MainActivity;
 import com.search.img.content.audio.reverse.video.activities.SplashScreenActivity;
 import com.search.img.content.audio.reverse.video.activities.TermsAndConditionsActivity;
-import unit.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Leaves the splash screen for the main screen once the terms are accepted, otherwise for the terms screen.
-public final class SplashRouter implements function.Producer {
+public final class SplashRouter implements Function0 {
     public final boolean accepted;
     public final SplashScreenActivity activity;
 
@@ -18,8 +19,8 @@ public final class SplashRouter implements function.Producer {
     }
 
     @Override
-    public final Object navigateNext() {
-        int i = SplashScreenActivity.startMode;
+    public final Object invoke() {
+        int i = SplashScreenActivity.DEFAULT_MODE;
         boolean accepted = this.accepted;
         SplashScreenActivity splashScreenActivity = this.activity;
         // Either branch starts exactly one screen; the flag is fixed at construction.
@@ -31,6 +32,6 @@ public final class SplashRouter implements function.Producer {
         // Finishing the splash screen keeps it off the back stack, so Back from the next screen
         // leaves the app.
         splashScreenActivity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

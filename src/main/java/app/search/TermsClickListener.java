@@ -8,8 +8,8 @@ import android.widget.Toast;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.search.img.content.audio.reverse.video.MainActivity;
 import com.search.img.content.audio.reverse.video.activities.TermsAndConditionsActivity;
-import binding.TermsBinding;
-import runtime.Intrinsics;
+import terms.TermsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TermsClickListener implements View.OnClickListener {
     // 0: accept button, otherwise reject button

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ActivityBinding;
 import app.engine.MediaEngine;
 
@@ -86,7 +86,7 @@ public final class VideoSearchClickListener implements View.OnClickListener {
                                     ((ConstraintLayout) binding2.progressView).setVisibility(4);
                                     Toast.makeText(reverseVideoSearchActivity, "Failed to save image file", 0).show();
                                 } else {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -96,12 +96,12 @@ public final class VideoSearchClickListener implements View.OnClickListener {
                                 ((ConstraintLayout) binding3.progressView).setVisibility(4);
                                 Toast.makeText(reverseVideoSearchActivity, "Failed to extract video frame", 0).show();
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } catch (Exception e) {
@@ -111,7 +111,7 @@ public final class VideoSearchClickListener implements View.OnClickListener {
                         e.printStackTrace();
                         Toast.makeText(reverseVideoSearchActivity, "Error extracting frame or saving image", 0).show();
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.search.img.content.audio.reverse.video.activities.SurfWeb;
 import com.search.img.content.audio.reverse.video.activities.UploadImageSearch;
-import host.WebHost;
-import runtime.Intrinsics;
+import app.ui.WebHost;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One client serves two host screens; mode selects which, and host is cast to that screen's type.

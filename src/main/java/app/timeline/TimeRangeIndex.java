@@ -1,6 +1,6 @@
 package app.timeline;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import timing.TimeRange;
 

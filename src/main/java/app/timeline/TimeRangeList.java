@@ -1,18 +1,13 @@
 package app.timeline;
 
-import collect.ComparatorPair;
-import collect.ImmutableList;
-import collect.KeyExtractor;
-import collect.ListBuilder;
-import collect.RegularImmutableList;
-import collect.SortField;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
 
 import functions.EndTimeComparator;
 import functions.StartTimeComparator;
 
 import timing.TimeRange;
-
-import util.Assertions;
 
 import java.util.ArrayList;
 
@@ -22,7 +17,7 @@ public final class TimeRangeList implements TimeRangeIndex {
    * this to stop early.
    */
   public final ArrayList ranges;
-  public static final ComparatorPair ORDER = new ComparatorPair(new KeyExtractor(new StartTimeComparator(19), SortField.ASCENDING), new KeyExtractor(new EndTimeComparator(19), SortField.DESCENDING));
+  public static final Ordering ORDER = Ordering.natural().onResultOf(new StartTimeComparator(19)).compound(Ordering.natural().onResultOf(new EndTimeComparator(19)).reverse());
 
   public TimeRangeList() {
     super();
@@ -32,11 +27,11 @@ public final class TimeRangeList implements TimeRangeIndex {
   @Override
   public final ImmutableList get(long timeMs) {
     if (this.ranges.isEmpty()) {
-      return RegularImmutableList.EMPTY;
+      return ImmutableList.of();
     }
     // Because the list is sorted by start, nothing can contain a time before the first start.
     if (timeMs < ((TimeRange) this.ranges.get(0)).start) {
-      return RegularImmutableList.EMPTY;
+      return ImmutableList.of();
     }
 
     ArrayList find = new ArrayList<>();
@@ -51,10 +46,10 @@ public final class TimeRangeList implements TimeRangeIndex {
       }
     }
     // Callers get each match's content in ORDER, not the ranges themselves.
-    RegularImmutableList sorted = ImmutableList.sortedCopyOf(ORDER, find);
-    ListBuilder period = new ListBuilder();
+    ImmutableList sorted = ImmutableList.sortedCopyOf(ORDER, find);
+    ImmutableList.Builder period = ImmutableList.builder();
 
-    for (int i = 0; i < sorted.size; i++) {
+    for (int i = 0; i < sorted.size(); i++) {
       final TimeRange aRange = (TimeRange) sorted.get(i);
       period.add(aRange.content);
     }
@@ -64,8 +59,8 @@ public final class TimeRangeList implements TimeRangeIndex {
   @Override
   public final boolean add(TimeRange range, long periodId) {
     long start = range.start;
-    Assertions.checkArgument(start != -9223372036854775807L);
-    Assertions.checkArgument(range.duration != -9223372036854775807L);
+    Preconditions.checkArgument(start != -9223372036854775807L);
+    Preconditions.checkArgument(range.duration != -9223372036854775807L);
     // Reports whether periodId falls in the half-open window [start, end).
     boolean active = start <= periodId && periodId < range.end;
 

@@ -7,17 +7,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.AdConfig;
 import app.history.HistoryItem;
 import app.interstitial.InterstitialAdManager;
 import app.search.ClearHistoryCoroutine;
 
 import appcompat.AppDialog;
-import appcompat.CompatActivity;
 import appcompat.DialogBuilder;
-
-import async.CoroutineLauncher;
-import async.DispatcherSource;
 
 import com.google.android.material.button.MaterialButton;
 import com.search.img.content.audio.reverse.video.MainActivity;
@@ -38,9 +36,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainActionHandler implements Function1 {
     public final int actionId;
-    public final CompatActivity owner;
+    public final AppCompatActivity owner;
 
-    public MainActionHandler(CompatActivity ownerActivity, int actionId) {
+    public MainActionHandler(AppCompatActivity ownerActivity, int actionId) {
         this.actionId = actionId;
         this.owner = ownerActivity;
     }
@@ -51,7 +49,7 @@ public final class MainActionHandler implements Function1 {
         // further.
         int action = this.actionId;
         Unit unitValue = Unit.INSTANCE;
-        final CompatActivity owner = this.owner;
+        final AppCompatActivity owner = this.owner;
         boolean booleanValue = true;
         switch (action) {
             // Opens a dialog whose single button is wired to DialogOptionClickListener action 0,
@@ -230,7 +228,7 @@ public final class MainActionHandler implements Function1 {
                 int emptyStateFlag = HistoryActivity.EMPTY_STATE_FLAG;
                 Intrinsics.checkNotNullParameter(historyItem, "item");
                 HistoryActivity historyActivity = (HistoryActivity) owner;
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(DispatcherSource.background), null, new ClearHistoryCoroutine(historyActivity, historyItem, null), 3);
+                ClearHistoryCoroutine.launchClearHistory(historyActivity, historyItem);
                 return unitValue;
         }
     }

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 
 import ads.OpenAdLoadListener;
 import ads.OpenAdShowListener;
-import callback.Producer;
 
 import com.google.android.gms.internal.ads.z4_2;
 import com.google.android.material.internal.CheckableImageButton;
@@ -37,7 +36,7 @@ public abstract class c_2 {
      * A transform, when given, takes precedence over every other case. Null and CharSequence
      * values are appended directly, so null becomes "null".
      */
-    public static void a(StringBuilder text, Object value, O4.a_2 transform) throws IOException {
+    public static void a(StringBuilder text, Object value, kotlin.jvm.functions.Function1 transform) throws IOException {
         if (transform != null) {
             ((Appendable) text).append((CharSequence) transform.invoke(value));
             return;
@@ -281,7 +280,7 @@ public abstract class c_2 {
 
     public static List n(final Object element) {
         final List<Object> singletonList = Collections.singletonList(element);
-        b5.e_2.e(singletonList, "singletonList(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(...)");
         return singletonList;
     }
 
@@ -305,7 +304,7 @@ public abstract class c_2 {
             z4_2.a(applicationContext, adUnitId, request, new OpenAdLoadListener());
             return;
         }
-        b5.e_2.k("AD_UNIT_ID");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("AD_UNIT_ID");
         throw null;
     }
 
@@ -378,21 +377,21 @@ public abstract class c_2 {
     }
 
     /**
-     * Each path that does not show the ad calls producer.proceed(), so the caller always moves on.
+     * Each path that does not show the ad calls producer.invoke(), so the caller always moves on.
      */
-    public static void w(final Activity activity, final Producer producer) {
+    public static void w(final Activity activity, final kotlin.jvm.functions.Function0 producer) {
         final SharedPreferences sharedPreferences = activity.getSharedPreferences("AppPrefs", 0);
         // The flag is cleared before proceeding, so only the first open after accepting terms
         // skips the ad.
         if (sharedPreferences.getBoolean("JustAcceptedTerms", false)) {
             sharedPreferences.edit().putBoolean("JustAcceptedTerms", false).apply();
             Log.d("AppOpenManager", "Skipping ad due to recent terms acceptance");
-            producer.proceed();
+            producer.invoke();
             return;
         }
         if (MainActivity.pickerLaunchPending) {
             Log.d("AppOpenManager", "Skipping ad due to ongoing upload operation");
-            producer.proceed();
+            producer.invoke();
             return;
         }
         // The cached ad is shown only when a is set, fewer than four hours have passed since c, b
@@ -409,7 +408,7 @@ public abstract class c_2 {
             return;
         }
         Log.d("AppOpenManager", "Ad not available or activity finishing");
-        producer.proceed();
+        producer.invoke();
     }
 
     public abstract int e(final View view, final int value);

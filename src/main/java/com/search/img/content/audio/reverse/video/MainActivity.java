@@ -39,20 +39,21 @@ import f.a_2;
 
 import f4.g_2;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import ads.AdConfig;
+import app.ads.AdConfig;
+import app.interstitial.InterstitialAdManager;
 
 import app.ui.click.MainActionHandler;
 import app.ui.click.ThrottledClickListener;
 import app.ui.click.ValueProvider;
 
-public final class MainActivity extends h_2 {
+public final class MainActivity extends AppCompatActivity {
     public static boolean pickerLaunchPending;
     public long pausedAtMillis;
     public long lastStartTime;
@@ -64,6 +65,7 @@ public final class MainActivity extends h_2 {
     public final int videoPickRequestCode;
     public final int videoRecordRequestCode;
     public Uri capturedImageUri;
+    public InterstitialAdManager interstitialAdManager;
 
     public ActivityMainBinding binding;
 
@@ -115,6 +117,7 @@ public final class MainActivity extends h_2 {
         setContentView(binding.getRoot());
 
         resultHelper = new ResultHelper(this);
+        interstitialAdManager = new InterstitialAdManager(this);
 
         // Snapshot of the Firebase apps initialized so far
         ArrayList<?> firebaseApps;

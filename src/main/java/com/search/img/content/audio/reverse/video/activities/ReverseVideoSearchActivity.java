@@ -13,14 +13,14 @@ import A0.o_2;
 
 import A4.i;
 
-import B0.ActivityBinding;
 import B0.g_2;
 
 import H0.X_2;
 
-import H4.VideoSearchClickListener;
-import H4.VideoSearchPageListener;
-import H4.VideoSearchTouchListener;
+import app.common.ActivityBinding;
+import app.search.VideoSearchClickListener;
+import app.search.VideoSearchPageListener;
+import app.search.VideoSearchTouchListener;
 
 import K0.c_2;
 
@@ -43,22 +43,20 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
+import androidx.viewbinding.ViewBindings;
 
 import b4.H_2;
 import b4.Y_2;
 
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.U2_2;
 import com.google.android.gms.internal.ads.yh;
-import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.button.MaterialButton;
 import com.search.img.content.audio.reverse.video.MainActivity;
 import com.search.img.content.audio.reverse.video.retrofit.RetrofitCall;
 
-import f4.b_2;
-
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,10 +66,11 @@ import java.util.HashSet;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
-import q5.D_2;
-import q5.z_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -93,7 +92,7 @@ import w0.t;
  * Shows a chosen video in a PlayerView and uploads files as multipart. The video Uri comes from
  * the "videoUri" intent extra at creation or from a picker result with request code 1.
  */
-public final class ReverseVideoSearchActivity extends h_2 {
+public final class ReverseVideoSearchActivity extends AppCompatActivity {
     public static String currentVideoPath = "";
     public final int requestCode;
     public ActivityBinding binding;
@@ -140,32 +139,32 @@ public final class ReverseVideoSearchActivity extends h_2 {
         // id is set before each lookup, so when a view is missing the exception below names the
         // first absent one. Views not kept in the binding are still required.
         int id = 2131361960;
-        ConstraintLayout rvvsAddphotoBtnHomeCnt = (ConstraintLayout) b_2.f(contentView, 2131361960);
+        ConstraintLayout rvvsAddphotoBtnHomeCnt = (ConstraintLayout) ViewBindings.findChildViewById(contentView, 2131361960);
         if (rvvsAddphotoBtnHomeCnt != null) {
             id = 2131361961;
-            MaterialButton buttonUploadDone = (MaterialButton) b_2.f(contentView, 2131361961);
+            MaterialButton buttonUploadDone = (MaterialButton) ViewBindings.findChildViewById(contentView, 2131361961);
             if (buttonUploadDone != null) {
                 id = 2131361962;
-                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.f(contentView, 2131361962);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(contentView, 2131361962);
                 if (constraintLayout != null) {
                     id = 2131362126;
-                    ImageView rvvsImageviewLoader = (ImageView) b_2.f(contentView, 2131362126);
+                    ImageView rvvsImageviewLoader = (ImageView) ViewBindings.findChildViewById(contentView, 2131362126);
                     if (rvvsImageviewLoader != null) {
                         id = 2131362127;
-                        ImageView rvvsImageviewUpload = (ImageView) b_2.f(contentView, 2131362127);
+                        ImageView rvvsImageviewUpload = (ImageView) ViewBindings.findChildViewById(contentView, 2131362127);
                         if (rvvsImageviewUpload != null) {
                             ConstraintLayout rootView = (ConstraintLayout) contentView;
                             id = 2131362265;
-                            ProgressBar photoUploadProgress = (ProgressBar) b_2.f(contentView, 2131362265);
+                            ProgressBar photoUploadProgress = (ProgressBar) ViewBindings.findChildViewById(contentView, 2131362265);
                             if (photoUploadProgress != null) {
                                 id = 2131362271;
-                                PlayerView rvvsPlayer = (PlayerView) b_2.f(contentView, 2131362271);
+                                PlayerView rvvsPlayer = (PlayerView) ViewBindings.findChildViewById(contentView, 2131362271);
                                 if (rvvsPlayer != null) {
                                     id = 2131362423;
-                                    TextView textView26 = (TextView) b_2.f(contentView, 2131362423);
+                                    TextView textView26 = (TextView) ViewBindings.findChildViewById(contentView, 2131362423);
                                     if (textView26 != null) {
                                         id = 2131362433;
-                                        ConstraintLayout toolbar = (ConstraintLayout) b_2.f(contentView, 2131362433);
+                                        ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(contentView, 2131362433);
                                         if (toolbar != null) {
                                             binding = new ActivityBinding(rootView, rvvsAddphotoBtnHomeCnt,
                                                     buttonUploadDone, rvvsImageviewLoader, rvvsImageviewUpload,
@@ -176,7 +175,7 @@ public final class ReverseVideoSearchActivity extends h_2 {
                                             if (bindingLocal != null) {
                                                 ((MaterialButton) bindingLocal.button).setVisibility(View.INVISIBLE);
                                             } else {
-                                                Intrinsics.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
 
@@ -184,7 +183,7 @@ public final class ReverseVideoSearchActivity extends h_2 {
                                             if (bindingLocal != null) {
                                                 ((PlayerView) bindingLocal.frame).setVisibility(View.INVISIBLE);
                                             } else {
-                                                Intrinsics.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
 
@@ -192,7 +191,7 @@ public final class ReverseVideoSearchActivity extends h_2 {
                                             if (bindingLocal != null) {
                                                 ((ConstraintLayout) bindingLocal.layout).setOnClickListener(new VideoSearchClickListener(this, 0));
                                             } else {
-                                                Intrinsics.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
 
@@ -200,7 +199,7 @@ public final class ReverseVideoSearchActivity extends h_2 {
                                             if (bindingLocal != null) {
                                                 ((MaterialButton) bindingLocal.button).setOnClickListener(new VideoSearchClickListener(this, 1));
                                             } else {
-                                                Intrinsics.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
 
@@ -208,7 +207,7 @@ public final class ReverseVideoSearchActivity extends h_2 {
                                             if (bindingLocal != null) {
                                                 ((PlayerView) bindingLocal.frame).setOnTouchListener(new VideoSearchTouchListener());
                                             } else {
-                                                Intrinsics.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
 
@@ -216,7 +215,7 @@ public final class ReverseVideoSearchActivity extends h_2 {
                                             if (bindingLocal != null) {
                                                 ((ImageView) bindingLocal.image).setOnClickListener(new VideoSearchClickListener(this, 2));
                                             } else {
-                                                Intrinsics.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
 
@@ -377,7 +376,7 @@ public final class ReverseVideoSearchActivity extends h_2 {
         if (bindingLocal != null) {
             ((PlayerView) bindingLocal.frame).setPlayer(newPlayer);
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -495,7 +494,7 @@ public final class ReverseVideoSearchActivity extends h_2 {
         if (bindingLocal != null) {
             ((ConstraintLayout) bindingLocal.layout).setVisibility(View.INVISIBLE);
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -503,7 +502,7 @@ public final class ReverseVideoSearchActivity extends h_2 {
         if (bindingLocal != null) {
             ((MaterialButton) bindingLocal.button).setVisibility(View.VISIBLE);
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -511,7 +510,7 @@ public final class ReverseVideoSearchActivity extends h_2 {
         if (bindingLocal != null) {
             ((PlayerView) bindingLocal.frame).setVisibility(View.VISIBLE);
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -519,7 +518,7 @@ public final class ReverseVideoSearchActivity extends h_2 {
         if (bindingLocal != null) {
             ((ImageView) bindingLocal.icon).setVisibility(View.INVISIBLE);
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -564,31 +563,26 @@ public final class ReverseVideoSearchActivity extends h_2 {
         }
 
 
-        q5.y_2 clientBuilder = new q5.y_2();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        Intrinsics.f(unit, "unit");
-        clientBuilder.r = r5.c_2.b();
-        Intrinsics.f(unit, "unit");
-        clientBuilder.s = r5.c_2.b();
-        Intrinsics.f(unit, "unit");
-        clientBuilder.t = r5.c_2.b();
+        clientBuilder.connectTimeout(60, unit);
+        clientBuilder.readTimeout(60, unit);
+        clientBuilder.writeTimeout(60, unit);
         // A new client and Retrofit service are built on every call.
-        z_2 client = new z_2(clientBuilder);
+        OkHttpClient client = clientBuilder.build();
 
         RetrofitCall service = new Retrofit.Builder()
-                .baseUrl("http://upload-server.example/")
+                .baseUrl(RetrofitCall.baseUrl())
                 .client(client)
+                .callbackExecutor(RetrofitCall.mainThread())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(RetrofitCall.class);
 
-        q5.F_2 bodyFactory = q5.G_2.Companion;
-        Pattern mediaTypePattern = q5.u_2.d;
-        q5.u_2 mediaType = D1_2.k("multipart/form-data");
-        bodyFactory.getClass();
-        D_2 fileBody = new D_2(mediaType, file, 0);
+        MediaType mediaType = MediaType.parse("multipart/form-data");
+        RequestBody fileBody = RequestBody.create(file, mediaType);
         // enqueue returns at once, and the outcome goes to the yh callback, which receives this
-        // activity and the file. The part is built by b_2.e from file.getName() and the file body.
-        service.uploadServer(b_2.e(file.getName(), fileBody)).enqueue(new yh(7, this, file));
+        // activity and the file. createFormData builds the part from file.getName() and the body.
+        service.uploadServer(MultipartBody.Part.createFormData("file", file.getName(), fileBody)).enqueue(new yh(7, this, file));
     }
 }

@@ -1,10 +1,10 @@
 package com.search.img.content.audio.reverse.video.activities;
 
-import B0.ActivityBinding;
+import app.common.ActivityBinding;
 
-import H4.VoiceSearchClickListener;
+import app.search.VoiceSearchClickListener;
 
-import L4.AdConfig;
+import app.ads.AdConfig;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,17 +14,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-
-import f4.b_2;
-
-import h.h_2;
 
 import java.util.ArrayList;
 
@@ -32,7 +30,7 @@ import java.util.ArrayList;
  * Voice input screen. It wires the mic and button listeners, shows the first recognized result,
  * and may show a native ad.
  */
-public final class ReverseVoiceSearch extends h_2 {
+public final class ReverseVoiceSearch extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public ActivityBinding binding;
     public final int requestCode = 1;
@@ -62,29 +60,29 @@ public final class ReverseVoiceSearch extends h_2 {
         // id is set before each lookup so the exception below names the first missing view. Views
         // left out of the binding are still required.
         int id = 2131361959;
-        ConstraintLayout toolbar = (ConstraintLayout) b_2.f(contentView, 2131361959);
+        ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(contentView, 2131361959);
         if (toolbar != null) {
             id = 2131361961;
-            MaterialButton buttonTextButton = (MaterialButton) b_2.f(contentView, 2131361961);
+            MaterialButton buttonTextButton = (MaterialButton) ViewBindings.findChildViewById(contentView, 2131361961);
             if (buttonTextButton != null) {
                 id = 2131361963;
-                ImageView imageView = (ImageView) b_2.f(contentView, 2131361963);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(contentView, 2131361963);
                 if (imageView != null) {
                     id = 2131362126;
-                    ImageView micVoiceSearch = (ImageView) b_2.f(contentView, 2131362126);
+                    ImageView micVoiceSearch = (ImageView) ViewBindings.findChildViewById(contentView, 2131362126);
                     if (micVoiceSearch != null) {
                         ConstraintLayout rootView = (ConstraintLayout) contentView;
                         id = 2131362216;
-                        FrameLayout adFrame = (FrameLayout) b_2.f(contentView, 2131362216);
+                        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(contentView, 2131362216);
                         if (adFrame != null) {
                             id = 2131362378;
-                            MaterialTextView voiceSearchGuide = (MaterialTextView) b_2.f(contentView, 2131362378);
+                            MaterialTextView voiceSearchGuide = (MaterialTextView) ViewBindings.findChildViewById(contentView, 2131362378);
                             if (voiceSearchGuide != null) {
                                 id = 2131362421;
-                                TextView textView25TextView = (TextView) b_2.f(contentView, 2131362421);
+                                TextView textView25TextView = (TextView) ViewBindings.findChildViewById(contentView, 2131362421);
                                 if (textView25TextView != null) {
                                     id = 2131362423;
-                                    TextView textView26 = (TextView) b_2.f(contentView, 2131362423);
+                                    TextView textView26 = (TextView) ViewBindings.findChildViewById(contentView, 2131362423);
                                     if (textView26 != null) {
                                         binding = new ActivityBinding(
                                                 rootView,
@@ -109,7 +107,7 @@ public final class ReverseVoiceSearch extends h_2 {
                                             // takes up its space.
                                             if (nativeAdEnabled) {
                                                 View adView = findViewById(2131362216);
-                                                Intrinsics.e(adView, "findViewById(...)");
+                                                Intrinsics.checkNotNullExpressionValue(adView, "findViewById(...)");
                                                 d_2.p(this, (FrameLayout) adView);
                                             } else ((FrameLayout) getBinding().frame).setVisibility(View.INVISIBLE);
                                         } else ((FrameLayout) getBinding().frame).setVisibility(View.INVISIBLE);
@@ -145,7 +143,7 @@ public final class ReverseVoiceSearch extends h_2 {
         if (binding != null) {
             return binding;
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -14,21 +14,21 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import d2.ProgressBinding;
 
-import f4.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows a 9-second progress animation, then runs DelayedTask with the stored terms flag.
  */
-public final class SplashScreenActivity extends h_2 {
+public final class SplashScreenActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public ProgressBinding binding;
 
@@ -39,13 +39,13 @@ public final class SplashScreenActivity extends h_2 {
 
         ConstraintLayout root = (ConstraintLayout) contentView;
         int id = 2131362277;
-        ProgressBar progressBar = (ProgressBar) b_2.f(contentView, 2131362277);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(contentView, 2131362277);
         if (progressBar != null) {
             id = 2131362335;
-            MaterialTextView textAppName = (MaterialTextView) b_2.f(contentView, 2131362335);
+            MaterialTextView textAppName = (MaterialTextView) ViewBindings.findChildViewById(contentView, 2131362335);
             if (textAppName != null) {
                 id = 2131362336;
-                ShapeableImageView imageLogoView = (ShapeableImageView) b_2.f(contentView, 2131362336);
+                ShapeableImageView imageLogoView = (ShapeableImageView) ViewBindings.findChildViewById(contentView, 2131362336);
                 if (imageLogoView != null) {
                     binding = new ProgressBinding(root, progressBar);
                     setContentView(root);
@@ -53,7 +53,7 @@ public final class SplashScreenActivity extends h_2 {
                     // Get terms accepted flag
                     SharedPreferences sharedPrefs = getSharedPreferences("AppPrefs", Context.MODE_PRIVATE);
                     if (sharedPrefs == null) {
-                        Intrinsics.k("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     // Defaults to false when never stored, so a first launch counts as not
@@ -63,7 +63,7 @@ public final class SplashScreenActivity extends h_2 {
                     // Animate progress bar
                     ProgressBinding bindingLocal = binding;
                     if (bindingLocal == null) {
-                        Intrinsics.k("splashScreenBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("splashScreenBinding");
                         throw null;
                     }
                     ProgressBar progressBarView = (ProgressBar) bindingLocal.progressView;

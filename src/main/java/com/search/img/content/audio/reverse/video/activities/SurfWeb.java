@@ -6,6 +6,7 @@ import app.search.DownloadFileListener;
 import app.search.InAppWebViewClient;
 import callbacks.NavigationClient;
 import app.search.WebChromeDelegate;
+import app.ui.WebHost;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -30,7 +31,7 @@ import surfweb.SurfWebBinding;
  * Activity that shows a browsable WebView with an address field. It opens on the Google home page,
  * and clicks on the search button go to ClickDispatcher with mode 2.
  */
-public final class SurfWeb extends AppCompatActivity {
+public final class SurfWeb extends AppCompatActivity implements WebHost {
     public static final int NONE = 0;
     public SurfWebBinding binding;
     /**

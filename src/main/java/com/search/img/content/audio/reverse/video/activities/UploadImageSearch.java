@@ -3,6 +3,7 @@ package com.search.img.content.audio.reverse.video.activities;
 import app.search.DownloadFileListener;
 import callbacks.NavigationClient;
 import app.search.WebChromeDelegate;
+import app.ui.WebHost;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -27,7 +28,7 @@ import textutil.StringConcat;
  * Sends the image URL from the "imageURL" extra to Google Lens upload-by-URL with tbm=vid. The
  * result is shown in a WebView that also handles file choosers and downloads.
  */
-public final class UploadImageSearch extends AppCompatActivity {
+public final class UploadImageSearch extends AppCompatActivity implements WebHost {
     public static final int NONE = 0;
     public UploadImageBinding binding;
     public ValueCallback<Uri[]> filePathCallback;

@@ -1,0 +1,23 @@
+package com.search.img.content.audio.reverse.video.activities;
+
+import android.app.Application;
+
+import app.ads.AdConfig;
+import app.search.AppStartupTask;
+
+import f4.g_2;
+
+/**
+ * The Application: initialises Firebase, then fetches the ad flags; once they are in,
+ * AppStartupTask 0 loads the app-open ad.
+ */
+public final class MyApp extends Application {
+    public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        g_2.initializeApp(this);
+        AdConfig.fetch(new AppStartupTask(0, this));
+    }
+}

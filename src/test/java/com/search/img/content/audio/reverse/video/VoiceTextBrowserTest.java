@@ -1,0 +1,85 @@
+package com.search.img.content.audio.reverse.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.EditText;
+
+import com.search.img.content.audio.reverse.video.activities.SurfWeb;
+import com.search.img.content.audio.reverse.video.activities.UploadImageSearch;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class VoiceTextBrowserTest {
+    private final SurfWeb browser = Robolectric.buildActivity(SurfWeb.class).setup().get();
+    private final WebView web = browser.findViewById(R.id.surf_web_view);
+
+    @Test
+    public void opensGoogleFollowsLinksInsideAndBackCloses() {
+        EditText address = browser.findViewById(R.id.search_input);
+        assertEquals("https://www.google.com", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://www.google.com", address.getText().toString());
+
+        String link = "https://example.com/watch";
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, link));
+        assertEquals(link, shadowOf(web).getLastLoadedUrl());
+        View progress = browser.findViewById(R.id.web_progress);
+        client.onPageStarted(web, link, null);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        assertEquals(link, address.getText().toString());
+        client.onPageFinished(web, link);
+        assertEquals(View.GONE, progress.getVisibility());
+
+        browser.findViewById(R.id.top_icon_button).performClick();
+        assertTrue(browser.isFinishing());
+    }
+
+    @Test
+    public void downloadReachesDownloadManager() {
+        shadowOf(web).getDownloadListener().onDownloadStart(
+                "https://example.com/docs/report.pdf", "agent", "", "application/pdf", 10);
+        ShadowDownloadManager downloads = shadowOf(browser.getSystemService(DownloadManager.class));
+        assertEquals(1, downloads.getRequestCount());
+        DownloadManager.Request request = downloads.getRequest(1);
+        assertEquals("report.pdf", shadowOf(request).getDestination().getLastPathSegment());
+        assertEquals("application/pdf", shadowOf(request).getMimeType());
+        assertEquals("Downloading File: report.pdf", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void lensScreenAsksBeforeOpeningNonWebLink() {
+        UploadImageSearch lens = Robolectric.buildActivity(UploadImageSearch.class,
+                new Intent().putExtra("imageURL", "http://upload-server.example/a.jpg")).setup().get();
+        WebView lensWeb = lens.findViewById(R.id.lens_web_view);
+        WebViewClient client = shadowOf(lensWeb).getWebViewClient();
+
+        assertTrue(client.shouldOverrideUrlLoading(lensWeb, "https://example.com/video"));
+        assertEquals("https://example.com/video", shadowOf(lensWeb).getLastLoadedUrl());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        assertTrue(client.shouldOverrideUrlLoading(lensWeb, "mailto:someone@example.com"));
+        assertEquals("https://example.com/video", shadowOf(lensWeb).getLastLoadedUrl());
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent opened = shadowOf(lens).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("mailto:someone@example.com", opened.getDataString());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Media3 Player.Listener: playback state changes.
+package app.playback;
+
+public interface PlaybackListener {
+    void onStateChanged(int state);
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX ActivityCompat.RequestPermissionsRequestCodeValidator.
+package compat;
+
+public interface RequestCodeValidator {
+    void validateRequestPermissionsRequestCode(int requestCode);
+}

@@ -1,0 +1,13 @@
+// Stand-in for Media3 MediaItem.LocalConfiguration.
+package t0;
+
+import android.net.Uri;
+
+import b4.Y_2;
+
+import java.util.List;
+
+public final class x_2 {
+    public x_2(Uri uri, String mimeType, Object drmConfiguration, List<?> streamKeys, Y_2 subtitleConfigurations, long imageDurationMs) {
+    }
+}
