@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Removes one history item and refreshes the list. create builds a fresh instance for each resume
  * handle, so this one is never reused.
  */
-public final class ClearHistoryContinuation extends SuspendLambda implements Function2 {
+public final class ClearHistoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryActivity activity;
     public final HistoryItem historyItem;
 

@@ -19,7 +19,7 @@ import java.util.List;
  * Replaces the activity's history with the given items and refreshes the list. create builds a
  * fresh instance for each resume handle.
  */
-public final class LoadHistoryContinuation extends SuspendLambda implements Function2 {
+public final class LoadHistoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryActivity activity;
     public final List items;
 

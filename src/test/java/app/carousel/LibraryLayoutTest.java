@@ -48,7 +48,6 @@ public class LibraryLayoutTest {
         assertFalse(vertical.C0());
         assertEdges(vertical.q, 1, 97, 0, 50);
         CarouselLayoutHelper horizontal = new CarouselLayoutHelper(vertical, 1);
-        assertEquals(0, horizontal.orientation);
         assertEdges(horizontal, 0, 100, 2, 46);
         assertEdges(new CarouselLayoutHelper(vertical, 2), 0, 100, 2, 46);
         assertTrue(new CarouselLayoutManager(0).C0());

@@ -15,9 +15,14 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import app.engine.MediaEngine;
 import app.input.PasswordToggleController;
 import app.input.SearchFieldController;
+import app.player.AnchoredPopup;
 import app.player.ExpandableHelper;
+import app.player.PopupHolder;
+import app.tracks.TrackParameters;
+import app.tracks.TrackParametersBuilder;
 
 import com.google.android.gms.internal.ads.pq;
 import com.search.img.content.audio.reverse.video.R;
@@ -66,6 +71,31 @@ public class LibraryClickDispatcherTest {
         // Any other view only resets the animations.
         new ClickDispatcher(11, helper).onClick(new View(activity));
         assertFalse(helper.expandAnimator.isStarted());
+    }
+
+    @Test
+    public void trackChoicesResetAudioAndTurnTextOff() {
+        AnchoredPopup popup = new AnchoredPopup(activity, null);
+        MediaEngine engine = new MediaEngine() {
+            @Override
+            public long getPositionMs() {
+                return 0;
+            }
+        };
+        TrackParametersBuilder start = new TrackParametersBuilder();
+        start.overriddenTypes.add(1);
+        start.overriddenTypes.add(3);
+        start.disabledTypes.add(1);
+        engine.setTrackParameters(new TrackParameters(start));
+        popup.player = engine;
+
+        new ClickDispatcher(8, new PopupHolder(popup)).onClick(popup);
+        TrackParameters audioAuto = engine.getTrackParameters();
+        assertFalse(audioAuto.overriddenTypes.contains(1) || audioAuto.disabledTypes.contains(1));
+        assertEquals(activity.getString(R.string.track_selection_auto), popup.settingsAdapter.subtitles[1]);
+        new ClickDispatcher(10, new PopupHolder(popup)).onClick(popup);
+        assertFalse(engine.getTrackParameters().overriddenTypes.contains(3));
+        assertEquals(-3, engine.getTrackParameters().typeFlags);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -57,7 +58,7 @@ public class VoiceTextBrowserTest {
                 "https://example.com/docs/report.pdf", "agent", "", "application/pdf", 10);
         ShadowDownloadManager downloads = shadowOf(browser.getSystemService(DownloadManager.class));
         assertEquals(1, downloads.getRequestCount());
-        DownloadManager.Request request = downloads.getRequest(1);
+        DownloadManager.Request request = downloads.getRequest(0);
         assertEquals("report.pdf", shadowOf(request).getDestination().getLastPathSegment());
         assertEquals("application/pdf", shadowOf(request).getMimeType());
         assertEquals("Downloading File: report.pdf", ShadowToast.getTextOfLatestToast());
@@ -78,6 +79,7 @@ public class VoiceTextBrowserTest {
         assertEquals("https://example.com/video", shadowOf(lensWeb).getLastLoadedUrl());
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(lens).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("mailto:someone@example.com", opened.getDataString());

@@ -57,8 +57,9 @@ public class VoiceTextVoiceSearchTest {
 
     @Test
     public void nothingSpokenOpensNothing() {
-        ShadowActivity.IntentForResult asked = tapMic();
-        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+        screen.findViewById(R.id.top_icon_button).performClick();
+        Intent asked = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_CANCELED, null);
         screen.findViewById(R.id.action_button).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
