@@ -2,5 +2,4 @@
 package compat;
 
 public interface RequestCodeValidator {
-    void validateRequestPermissionsRequestCode(int requestCode);
 }

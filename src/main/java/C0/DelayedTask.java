@@ -21,10 +21,6 @@ public final class DelayedTask implements Runnable {
 
     @Override
     public void run() {
-        // A splash already closed (Back during the wait) does not open the next screen.
-        if (activity.isFinishing() || activity.isDestroyed()) {
-            return;
-        }
         com.bumptech.glide.c_2.w(activity, new SplashRouter(accepted, activity));
     }
 }

@@ -4,18 +4,10 @@ package androidx.appcompat.app;
 import android.app.Activity;
 import androidx.lifecycle.v_2;
 import c.j;
-import compat.RequestCodeValidator;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class AppCompatActivity extends Activity implements RequestCodeValidator {
+public class AppCompatActivity extends Activity {
     public final j G = new j();
     public final AtomicInteger F = new AtomicInteger();
     public final v_2 y = new v_2();
-
-    @Override
-    public void validateRequestPermissionsRequestCode(int requestCode) {
-        if ((requestCode & 0xffff0000) != 0) {
-            throw new IllegalArgumentException("Can only use lower 16 bits for requestCode");
-        }
-    }
 }

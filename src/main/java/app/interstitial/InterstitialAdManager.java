@@ -35,7 +35,7 @@ public final class InterstitialAdManager {
 
     public void showThen(Activity activity, Function0 action) {
         InterstitialAd current = ad;
-        if (current == null || activity.isFinishing()) {
+        if (current == null) {
             action.invoke();
             load();
             return;

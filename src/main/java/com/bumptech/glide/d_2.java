@@ -40,10 +40,6 @@ public final class d_2 {
     public static void p(Activity activity, FrameLayout frame) {
         H2.d_2 request = new H2.d_2(new z4.c_2(10));
         NativeAd.load(activity, activity.getString(R.string.native_ad_unit_id), request, ad -> {
-            // An ad that arrives after the screen closed is dropped.
-            if (activity.isFinishing() || activity.isDestroyed()) {
-                return;
-            }
             NativeAdView adView = new NativeAdView(activity);
             TextView headline = new TextView(activity);
             headline.setText(ad.getHeadline());
