@@ -7,9 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-/** View binding of the terms screen. */
+/** View binding of the terms screen: the views its code reads (the activity shows the root itself). */
 public final class TermsBinding {
-    public final ConstraintLayout root;
     public final MaterialButton agreeButton;
     public final MaterialCheckBox acceptCheckBox;
     public final MaterialButton disagreeButton;
@@ -17,7 +16,6 @@ public final class TermsBinding {
 
     public TermsBinding(ConstraintLayout root, MaterialButton agreeButton, MaterialCheckBox acceptCheckBox,
             MaterialButton disagreeButton, TextView termsText) {
-        this.root = root;
         this.agreeButton = agreeButton;
         this.acceptCheckBox = acceptCheckBox;
         this.disagreeButton = disagreeButton;

@@ -12,10 +12,9 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Views of the video, voice and image search screens; each screen fills the fields its code casts
- * and leaves the others null.
+ * * and leaves the others null.
  */
 public final class ActivityBinding {
-    public final View root;
     public final View layout;
     public final View button;
     public final View frame;
@@ -25,9 +24,8 @@ public final class ActivityBinding {
     public final View progressView;
     public final View loadingView;
 
-    private ActivityBinding(View root, View layout, View button, View frame, View image, View icon,
+    private ActivityBinding(View layout, View button, View frame, View image, View icon,
             View text, View progressView, View loadingView) {
-        this.root = root;
         this.layout = layout;
         this.button = button;
         this.frame = frame;
@@ -42,20 +40,20 @@ public final class ActivityBinding {
     // player and progressView the loading overlay.
     public ActivityBinding(ConstraintLayout root, ConstraintLayout addArea, MaterialButton button,
             ImageView backIcon, ImageView uploadIcon, PlayerView player, ConstraintLayout overlay) {
-        this(root, addArea, button, player, backIcon, uploadIcon, null, overlay, null);
+        this(addArea, button, player, backIcon, uploadIcon, null, overlay, null);
     }
 
     // Voice: layout is the root, icon the back icon, image the mic, frame the native ad frame and
     // text the spoken text.
     public ActivityBinding(ConstraintLayout root, MaterialButton button, ImageView backIcon,
             ImageView mic, FrameLayout adFrame, TextView spokenText) {
-        this(root, root, button, adFrame, mic, backIcon, spokenText, null, null);
+        this(root, button, adFrame, mic, backIcon, spokenText, null, null);
     }
 
     // Image: layout is the root, image the picked image, icon the back icon and loadingView the
     // loading overlay.
     public ActivityBinding(ConstraintLayout root, MaterialButton button, ImageView picked,
             ImageView backIcon, ConstraintLayout overlay) {
-        this(root, root, button, null, picked, backIcon, null, null, overlay);
+        this(root, button, null, picked, backIcon, null, null, overlay);
     }
 }

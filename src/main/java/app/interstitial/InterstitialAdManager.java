@@ -23,7 +23,7 @@ public final class InterstitialAdManager {
         load();
     }
 
-    public void load() {
+    private void load() {
         InterstitialAd.load(context, context.getString(R.string.interstitial_ad_unit_id),
                 new H2.d_2(new z4.c_2(10)), new InterstitialAdLoadCallback() {
                     @Override

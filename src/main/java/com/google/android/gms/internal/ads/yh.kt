@@ -24,13 +24,13 @@ import retrofit2.Response
 import java.io.File
 
 /**
- * Two classes R8 merged into one: TextSearch's binding (root, z = progress bar, A = WebView) and the
- * upload's Retrofit callback, kind 7 for the video screen and 8 for the image screen. The callback
- * runs on the main thread (the screens give Retrofit a main-thread executor).
+ * Two classes R8 merged into one: TextSearch's binding (z = progress bar, A = WebView; TextSearch
+ * shows the root itself) and the upload's Retrofit callback, kind 7 for the video screen and 8 for
+ * the image screen. The callback runs on the main thread (the screens give Retrofit a main-thread
+ * executor).
  */
 class yh private constructor(
     private val kind: Int,
-    @JvmField val root: ConstraintLayout?,
     @JvmField val z: Any?,
     @JvmField val A: Any?,
     private val activity: Activity?,
@@ -38,9 +38,9 @@ class yh private constructor(
 ) : Callback<UploadResponse> {
 
     constructor(root: ConstraintLayout, progressBar: ProgressBar, webView: WebView) :
-        this(0, root, progressBar, webView, null, null)
+        this(0, progressBar, webView, null, null)
 
-    constructor(kind: Int, activity: Activity, file: File) : this(kind, null, null, null, activity, file)
+    constructor(kind: Int, activity: Activity, file: File) : this(kind, null, null, activity, file)
 
     // Saves the search to history in the background and opens the Lens screen with the URL.
     override fun onResponse(call: Call<UploadResponse>, response: Response<UploadResponse>) {
