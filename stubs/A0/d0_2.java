@@ -17,7 +17,6 @@ public final class d0_2 {
         this.b = periodId;
         this.e = playbackState;
         this.r = positionUs;
-        this.p = positionUs;
     }
 
     public d0_2 a() {

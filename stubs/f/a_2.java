@@ -1,10 +1,7 @@
-// Stand-in for an AndroidX ActivityResultContract (kind chosen by the constructor argument).
+// Stand-in for an AndroidX ActivityResultContract (the constructor argument names the kind; nothing reads it).
 package f;
 
 public class a_2 {
-    public final int kind;
-
     public a_2(int kind) {
-        this.kind = kind;
     }
 }

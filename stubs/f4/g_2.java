@@ -10,10 +10,7 @@ public class g_2 {
     public static final Object j_2 = new Object();
     public static final Map<String, g_2> k = new LinkedHashMap<>();
 
-    public final Context context;
-
-    private g_2(Context context) {
-        this.context = context;
+    private g_2() {
     }
 
     // initializeApp: the default app, created once
@@ -21,7 +18,7 @@ public class g_2 {
         synchronized (j_2) {
             g_2 app = k.get(DEFAULT_APP_NAME);
             if (app == null) {
-                app = new g_2(context.getApplicationContext());
+                app = new g_2();
                 k.put(DEFAULT_APP_NAME, app);
             }
             return app;

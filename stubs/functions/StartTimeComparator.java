@@ -1,4 +1,4 @@
-// Stand-in for a Media3 lambda class: the sort key start of a TimeRange (kind is the merged lambda's number).
+// Stand-in for a Media3 lambda class: the sort key start of a TimeRange.
 package functions;
 
 import com.google.common.base.Function;
@@ -6,10 +6,7 @@ import com.google.common.base.Function;
 import timing.TimeRange;
 
 public final class StartTimeComparator implements Function<TimeRange, Long> {
-    public final int kind;
-
     public StartTimeComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override

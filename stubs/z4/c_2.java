@@ -1,17 +1,14 @@
-// Stand-in for Play Services Ads AdRequest.Builder: the network extras.
+// Stand-in for Play Services Ads AdRequest.Builder: network extras are taken and dropped, as no request is sent.
 package z4;
 
 import android.os.Bundle;
 
 public class c_2 {
-    public final Bundle extras = new Bundle();
-
     public c_2(int unused) {
     }
 
     // addNetworkExtrasBundle
     public c_2 q(Bundle bundle) {
-        extras.putAll(bundle);
         return this;
     }
 }

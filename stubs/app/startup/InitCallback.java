@@ -1,13 +1,11 @@
-// Stand-in for an AndroidX startup lambda class: kind 0 runs the controller's load.
+// Stand-in for an AndroidX startup lambda class (kind 0): runs the controller's load.
 package app.startup;
 
 public final class InitCallback implements Runnable {
     public final InitController controller;
-    public final int kind;
 
     public InitCallback(InitController controller, int kind) {
         this.controller = controller;
-        this.kind = kind;
     }
 
     @Override

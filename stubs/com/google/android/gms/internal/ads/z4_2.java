@@ -13,15 +13,13 @@ public class z4_2 {
     }
 
     public final Presentation b = new Presentation();
-    public final String adUnitId;
 
-    private z4_2(String adUnitId) {
-        this.adUnitId = adUnitId;
+    private z4_2() {
     }
 
     // load
     public static void a(Context context, String adUnitId, H2.d_2 request, OpenAdLoadListener listener) {
-        listener.onAdLoaded(new z4_2(adUnitId));
+        listener.onAdLoaded(new z4_2());
     }
 
     // show
