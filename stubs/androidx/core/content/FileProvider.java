@@ -1,9 +1,12 @@
-// Stand-in for AndroidX FileProvider: content URIs for files under the cache and files dirs, opened through the resolver.
+// Stand-in for AndroidX FileProvider: content URIs for files under the roots its paths meta-data names, opened through the resolver.
 package androidx.core.content;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -11,19 +14,49 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 
 public class FileProvider extends ContentProvider {
 
     public static Uri getUriForFile(Context context, String authority, File file) {
         String path = canonical(file);
-        String[][] roots = {{"cache", canonical(context.getCacheDir())}, {"files", canonical(context.getFilesDir())}};
-        for (String[] root : roots) {
-            if (path.startsWith(root[1] + File.separator)) {
+        for (Map.Entry<String, File> root : roots(context, authority).entrySet()) {
+            String rootPath = root.getValue().getPath();
+            if (path.startsWith(rootPath + File.separator)) {
                 return new Uri.Builder().scheme("content").authority(authority)
-                        .appendPath(root[0]).appendEncodedPath(Uri.encode(path.substring(root[1].length() + 1), "/")).build();
+                        .appendPath(root.getKey()).appendEncodedPath(Uri.encode(path.substring(rootPath.length() + 1), "/")).build();
             }
         }
         throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+    }
+
+    // The roots, by name, that the provider's android.support.FILE_PROVIDER_PATHS meta-data names
+    private static Map<String, File> roots(Context context, String authority) {
+        PackageManager packageManager = context.getPackageManager();
+        ProviderInfo info = packageManager.resolveContentProvider(authority, PackageManager.GET_META_DATA);
+        if (info == null) {
+            throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
+        }
+        Map<String, File> roots = new LinkedHashMap<>();
+        try (XmlResourceParser parser = info.loadXmlMetaData(packageManager, "android.support.FILE_PROVIDER_PATHS")) {
+            if (parser == null) {
+                throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
+            }
+            for (int type = parser.next(); type != XmlPullParser.END_DOCUMENT; type = parser.next()) {
+                // The app's files sit in the cache directory, so cache-path is the one root kind read.
+                if (type == XmlPullParser.START_TAG && "cache-path".equals(parser.getName())) {
+                    String path = parser.getAttributeValue(null, "path");
+                    File dir = context.getCacheDir();
+                    roots.put(parser.getAttributeValue(null, "name"), new File(canonical(path == null ? dir : new File(dir, path))));
+                }
+            }
+        } catch (XmlPullParserException | IOException e) {
+            throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
+        }
+        return roots;
     }
 
     private static String canonical(File file) {
@@ -40,8 +73,7 @@ public class FileProvider extends ContentProvider {
         if (segments.size() < 2) {
             return null;
         }
-        File root = "cache".equals(segments.get(0)) ? getContext().getCacheDir()
-                : "files".equals(segments.get(0)) ? getContext().getFilesDir() : null;
+        File root = roots(getContext(), uri.getAuthority()).get(segments.get(0));
         return root == null ? null : new File(root, uri.getPath().substring(segments.get(0).length() + 2));
     }
 

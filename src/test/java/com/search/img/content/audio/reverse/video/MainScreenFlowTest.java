@@ -28,7 +28,10 @@ import com.google.android.gms.internal.ads.z4_2;
 import com.search.img.content.audio.reverse.video.activities.HistoryActivity;
 import com.search.img.content.audio.reverse.video.activities.PrivacyPolicyActivity;
 import com.search.img.content.audio.reverse.video.activities.ReverseImageSearch;
+import com.search.img.content.audio.reverse.video.activities.ReverseTextSearch;
 import com.search.img.content.audio.reverse.video.activities.ReverseVideoSearchActivity;
+import com.search.img.content.audio.reverse.video.activities.ReverseVoiceSearch;
+import com.search.img.content.audio.reverse.video.activities.SurfWeb;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -44,7 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3, 4 and 12: the main screen's cards and gates, the pickers, the camera and the privacy policy. */
+/** Jobs 3, 4, 8, 9, 10 and 12: the main screen's cards and gates, the pickers, the camera and the privacy policy. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenFlowTest {
     private MainActivity main;
@@ -92,6 +95,21 @@ public class MainScreenFlowTest {
         idle(799);
         main.binding.reverseVideoCard.performClick();
         assertNull(nextScreen());
+
+        // Each card opens its own screen, each through the interstitial.
+        Object[][] cardsAndScreens = {
+            {main.binding.imageToGifCard, ReverseVoiceSearch.class},
+            {main.binding.videoToAudioCard, ReverseTextSearch.class},
+            {main.binding.audioToTextCard, SurfWeb.class},
+            {main.binding.reverseVideoCard, HistoryActivity.class},
+        };
+        for (Object[] cardAndScreen : cardsAndScreens) {
+            idle(800);
+            loaded = main.interstitialAdManager.ad;
+            ((View) cardAndScreen[0]).performClick();
+            assertEquals(((Class<?>) cardAndScreen[1]).getName(), nextScreen());
+            assertNotSame(loaded, main.interstitialAdManager.ad);
+        }
     }
 
     @Test
@@ -162,6 +180,22 @@ public class MainScreenFlowTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ReverseImageSearch.class.getName(), next.getComponent().getClassName());
         assertEquals(output.toString(), next.getStringExtra("selectedImageUri"));
+    }
+
+    @Test
+    public void galleryPicksAnImageWithRequest101AndOpensReverseImageSearch() {
+        mainScreen().binding.videoToGifCard.performClick();
+        clickInLatestDialog(R.id.gallery_option_button);
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+        assertEquals(101, pick.requestCode);
+
+        Uri image = Uri.parse("content://media/external/images/media/5");
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ReverseImageSearch.class.getName(), next.getComponent().getClassName());
+        assertEquals(image.toString(), next.getStringExtra("selectedImageUri"));
     }
 
     @Test

@@ -34,14 +34,14 @@ class HistoryActivity : AppCompatActivity() {
         db = AppDatabase.getInstance(this)
         val historyAdapter = HistoryAdapter(this, historyItems)
         adapter = historyAdapter
-        requireViewById<RecyclerView>(R.id.history_list).setAdapter(historyAdapter)
-        val emptyText = requireViewById<View>(R.id.history_empty_text)
+        findViewById<RecyclerView>(R.id.history_list)!!.setAdapter(historyAdapter)
+        val emptyText = findViewById<View>(R.id.history_empty_text)!!
         historyAdapter.observable.registerObserver(object : DataSetObserver() {
             override fun onChanged() {
                 emptyText.visibility = if (historyItems.isEmpty()) View.VISIBLE else View.GONE
             }
         })
-        requireViewById<View>(R.id.history_back_button).setOnClickListener(ClickDispatcher(0, this))
+        findViewById<View>(R.id.history_back_button)!!.setOnClickListener(ClickDispatcher(0, this))
         scope.launch { loadHistory() }
     }
 
