@@ -1,5 +1,7 @@
 package app.layout;
 
+import android.content.Context;
+
 import widget.ConstraintTarget;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +13,7 @@ public abstract class BaseConstraintLayout extends ConstraintLayout implements C
 
     public static final int DEFAULT_STATE = 0;
 
-    protected BaseConstraintLayout() {
-        super(null, null);
+    protected BaseConstraintLayout(Context context) {
+        super(context, null);
     }
 }

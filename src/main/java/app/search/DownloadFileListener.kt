@@ -26,8 +26,11 @@ class DownloadFileListener(val host: WebHost, val kind: Int) : DownloadListener 
             0 -> {
                 val context = host as SurfWeb
                 // The file name is the URL's last path segment, e.g. a path "/docs/report.pdf"
-                // gives "report.pdf"; an empty path falls back to the default name.
-                val fileName = Uri.parse(url).lastPathSegment ?: "downloaded_file.pdf"
+                // gives "report.pdf"; an empty path falls back to the default name. Only the part
+                // after the last "/" of the decoded segment is kept, and "." or ".." fall back
+                // too, so the file stays in Downloads.
+                val fileName = Uri.parse(url).lastPathSegment?.substringAfterLast('/')
+                    ?.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "downloaded_file.pdf"
                 val request = DownloadManager.Request(Uri.parse(url)).apply {
                     setMimeType(mimetype)
                     setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
@@ -41,7 +44,8 @@ class DownloadFileListener(val host: WebHost, val kind: Int) : DownloadListener 
             else -> {
                 val context = host as UploadImageSearch
                 // Unlike kind 0, this fallback name has no extension.
-                val fileName = Uri.parse(url).lastPathSegment ?: "downloaded_file"
+                val fileName = Uri.parse(url).lastPathSegment?.substringAfterLast('/')
+                    ?.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "downloaded_file"
                 val request = DownloadManager.Request(Uri.parse(url)).apply {
                     setMimeType(mimetype)
                     setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)

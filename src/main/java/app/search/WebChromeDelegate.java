@@ -58,8 +58,8 @@ public final class WebChromeDelegate extends WebChromeClient {
                 CustomViewCallback customViewCallback2 = this.customViewCallback;
                 if (customViewCallback2 != null) {
                     customViewCallback2.onCustomViewHidden();
-                    return;
                 }
+                this.customViewCallback = null;
                 return;
         }
     }

@@ -115,6 +115,10 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        // The camera app may outlive this activity; the capture target is kept across recreation.
+        if (savedInstanceState != null) {
+            capturedImageUri = savedInstanceState.getParcelable("capturedImageUri");
+        }
 
         resultHelper = new ResultHelper(this);
         interstitialAdManager = new InterstitialAdManager(this);
@@ -259,6 +263,11 @@ public final class MainActivity extends AppCompatActivity {
             pickerLaunchPending = false;
 
         }
+    }
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("capturedImageUri", capturedImageUri);
     }
     @Override
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,int [] grantResult) {

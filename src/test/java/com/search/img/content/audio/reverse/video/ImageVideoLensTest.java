@@ -53,5 +53,11 @@ public class ImageVideoLensTest {
         shadowOf(lens).receiveResult(shadowOf(lens).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertEquals(2, answers.size());
         assertNull(answers.get(1));
+
+        // So does a pick whose Intent carries no Uri.
+        chrome.onShowFileChooser(web, page, null);
+        shadowOf(lens).receiveResult(shadowOf(lens).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        assertEquals(3, answers.size());
+        assertNull(answers.get(2));
     }
 }

@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -180,6 +181,18 @@ public class MainScreenFlowTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ReverseImageSearch.class.getName(), next.getComponent().getClassName());
         assertEquals(output.toString(), next.getStringExtra("selectedImageUri"));
+    }
+
+    @Test
+    public void capturedUriSurvivesRecreationWhileTheCameraIsOpen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        main.onRequestPermissionsResult(main.cameraPermissionRequestCode, new String[] {Manifest.permission.CAMERA},
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        Uri output = shadowOf(main).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        main = controller.recreate().get();
+        main.onActivityResult(main.cameraRequestCode, Activity.RESULT_OK, null);
+        assertEquals(output.toString(), shadowOf(main).getNextStartedActivity().getStringExtra("selectedImageUri"));
     }
 
     @Test

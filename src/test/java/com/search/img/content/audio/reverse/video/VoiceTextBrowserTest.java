@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -17,6 +20,11 @@ import android.widget.EditText;
 
 import com.search.img.content.audio.reverse.video.activities.SurfWeb;
 import com.search.img.content.audio.reverse.video.activities.UploadImageSearch;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +70,23 @@ public class VoiceTextBrowserTest {
         assertEquals("report.pdf", shadowOf(request).getDestination().getLastPathSegment());
         assertEquals("application/pdf", shadowOf(request).getMimeType());
         assertEquals("Downloading File: report.pdf", ShadowToast.getTextOfLatestToast());
+
+        // A segment that decodes to parent parts still lands in Downloads.
+        shadowOf(web).getDownloadListener().onDownloadStart(
+                "https://example.com/a/..%2F..%2Fevil.apk", "agent", "", "application/pdf", 10);
+        File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        assertEquals(new File(downloadsDir, "evil.apk").getPath(), shadowOf(downloads.getRequest(1)).getDestination().getPath());
+    }
+
+    @Test
+    public void fileChooserIsAnsweredNullWhenThePickCarriesNoUri() {
+        List<Uri[]> answers = new ArrayList<>();
+        browser.filePathCallback = answers::add;
+        browser.onActivityResult(101, Activity.RESULT_OK, null);
+        browser.filePathCallback = answers::add;
+        browser.onActivityResult(101, Activity.RESULT_OK, new Intent());
+        assertEquals(Arrays.asList(null, null), answers);
+        assertNull(browser.filePathCallback);
     }
 
     @Test

@@ -31,6 +31,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public final class SplashScreenActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public ProgressBinding binding;
+    private Handler handler;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -76,7 +77,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
                     progressAnimation.start();
 
                     // Continue after 9 seconds
-                    Handler handler = new Handler(Looper.getMainLooper());
+                    handler = new Handler(Looper.getMainLooper());
                     // termsAccepted is read once at creation, so a change during the wait is not
                     // seen by the task.
                     Runnable performAction = new DelayedTask(this, termsAccepted, 1);
@@ -87,5 +88,14 @@ public final class SplashScreenActivity extends AppCompatActivity {
         }
         String missingId = contentView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The pending task goes with the screen; a recreated splash posts its own.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 }

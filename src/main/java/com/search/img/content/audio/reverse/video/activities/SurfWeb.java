@@ -53,33 +53,27 @@ public final class SurfWeb extends AppCompatActivity implements WebHost {
             data
         );
 
-        // Only request 101 with RESULT_OK counts as a pick. Any other request code or result
-        // answers the pending chooser with null.
+        // Only request 101 with RESULT_OK and data counts as a pick. Any other request code or
+        // result answers the pending chooser with null.
         if (
-            requestCode == 101 && resultCode == RESULT_OK
+            requestCode == 101 && resultCode == RESULT_OK && data != null
         ) {
-            if (data != null) {
-                Uri result = data.getData();
+            Uri result = data.getData();
 
-                if (
-                    filePathCallback != null
-                ) {
-                    // Throws NullPointerException if the returned Intent carries no URI, so the
-                    // callback is never handed a null element.
-                    Intrinsics.checkNotNull(
+            if (
+                filePathCallback != null
+            ) {
+                // An Intent that carries no single URI answers null, so the callback is never
+                // handed a null element.
+                filePathCallback.onReceiveValue(
+                    result == null ? null : new Uri[]{
                         result
-                    );
-
-                    filePathCallback.onReceiveValue(
-                        new Uri[]{
-                            result
-                        }
-                    );
-                }
-
-                // Cleared after delivery so the same callback is never invoked twice.
-                filePathCallback = null;
+                    }
+                );
             }
+
+            // Cleared after delivery so the same callback is never invoked twice.
+            filePathCallback = null;
         } else {
             // A null value tells the WebView the chooser was cancelled, which lets the page open
             // it again later.

@@ -59,12 +59,8 @@ public final class UploadImageSearch extends AppCompatActivity implements WebHos
                 data != null && resultCode == RESULT_OK
             ) {
                 Uri result = data.getData();
-                // Throws NullPointerException if the Intent carries no URI.
-                Intrinsics.checkNotNull(
-                    result
-                );
-
-                uris = new Uri[]{
+                // An Intent that carries no single URI answers null too.
+                uris = result == null ? null : new Uri[]{
                     result
                 };
             } else {

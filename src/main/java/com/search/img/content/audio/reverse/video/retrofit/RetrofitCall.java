@@ -13,7 +13,7 @@ import retrofit2.http.Part;
 
 /** The upload server's API: a multipart POST of one file to "upload". */
 public interface RetrofitCall {
-    String DEFAULT_BASE_URL = "http://upload-server.example/";
+    String DEFAULT_BASE_URL = "https://upload-server.example/";
 
     @Multipart
     @POST("upload")
