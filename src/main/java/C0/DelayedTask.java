@@ -21,6 +21,6 @@ public final class DelayedTask implements Runnable {
 
     @Override
     public void run() {
-        com.bumptech.glide.c_2.w(activity, new SplashRouter(accepted, activity));
+        com.bumptech.glide.c_2.showAppOpenAdThen(activity, new SplashRouter(accepted, activity));
     }
 }

@@ -23,14 +23,14 @@ public final class OpenAdShowListener extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        com.bumptech.glide.c_2.b = true;
+        com.bumptech.glide.c_2.isShowingAd = true;
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        com.bumptech.glide.c_2.a = null;
-        com.bumptech.glide.c_2.b = false;
+        com.bumptech.glide.c_2.appOpenAd = null;
+        com.bumptech.glide.c_2.isShowingAd = false;
         producer.invoke();
-        com.bumptech.glide.c_2.o(activity);
+        com.bumptech.glide.c_2.loadAppOpenAd(activity);
     }
 }

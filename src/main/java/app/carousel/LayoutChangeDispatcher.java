@@ -46,7 +46,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                 PreviewView previewView = (PreviewView) target;
                 if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
                     previewView.a();
-                    com.bumptech.glide.c_2.d();
+                    com.bumptech.glide.c_2.checkMainThread();
                     previewView.getViewPort();
                 }
                 break;

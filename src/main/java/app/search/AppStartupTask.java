@@ -34,10 +34,10 @@ public final class AppStartupTask implements Function0 {
                 final int i = MyApp.DEFAULT_FLAG;
                 if (AdConfig.isLoaded()) {
                     Boolean bool = (Boolean) AdConfig.flags.get("show_app_open_ad");
-                    // A missing flag counts as true, so only an explicit false skips c_2.o.
+                    // A missing flag counts as true, so only an explicit false skips c_2.loadAppOpenAd.
                     // Nothing runs until AdConfig is loaded.
                     if (bool != null ? bool.booleanValue() : true) {
-                        com.bumptech.glide.c_2.o((MyApp) target);
+                        com.bumptech.glide.c_2.loadAppOpenAd((MyApp) target);
                     }
                 }
                 break;

@@ -27,16 +27,16 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class c_2 {
-    public static z4_2 a;
-    public static boolean b;
-    public static long c;
-    public static String d;
+    public static z4_2 appOpenAd;
+    public static boolean isShowingAd;
+    public static long loadTime;
+    public static String adUnitId;
 
     /**
      * A transform, when given, takes precedence over every other case. Null and CharSequence
      * values are appended directly, so null becomes "null".
      */
-    public static void a(StringBuilder text, Object value, kotlin.jvm.functions.Function1 transform) throws IOException {
+    public static void appendElement(StringBuilder text, Object value, kotlin.jvm.functions.Function1 transform) throws IOException {
         if (transform != null) {
             ((Appendable) text).append((CharSequence) transform.invoke(value));
             return;
@@ -59,7 +59,7 @@ public abstract class c_2 {
 
     }
 
-    public static void b(final TextInputLayout textInputLayout, final CheckableImageButton checkableImageButton, final ColorStateList colorStateList, final PorterDuff.Mode mode) {
+    public static void applyIconTint(final TextInputLayout textInputLayout, final CheckableImageButton checkableImageButton, final ColorStateList colorStateList, final PorterDuff.Mode mode) {
         final Drawable drawable = checkableImageButton.getDrawable();
         Drawable mutate = drawable;
         if (drawable != null) {
@@ -95,7 +95,7 @@ public abstract class c_2 {
      * The builder is returned only when z is positive. Otherwise the shared P4.c_2.B is returned
      * in its place.
      */
-    public static P4.c_2 c(P4.c_2 builder) {
+    public static P4.c_2 build(P4.c_2 builder) {
         builder.n();
         builder.A = true;
         if (builder.z > 0) {
@@ -107,7 +107,7 @@ public abstract class c_2 {
     /**
      * Throws unless called on the main thread.
      */
-    public static void d() {
+    public static void checkMainThread() {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             return;
         }
@@ -117,7 +117,7 @@ public abstract class c_2 {
     /**
      * Code 4 and any value not listed map to CENTER.
      */
-    public static ImageView.ScaleType h(final int n) {
+    public static ImageView.ScaleType scaleTypeOf(final int n) {
         switch (n) {
             default:
                 return ImageView.ScaleType.CENTER;
@@ -140,7 +140,7 @@ public abstract class c_2 {
      * Returns a new array of exactly curSize entries. It is cut short when in is longer and padded
      * with 0f when in is shorter. A negative size is rejected.
      */
-    public static float[] i(float[] in, int curSize) {
+    public static float[] copyOf(float[] in, int curSize) {
         float[] result;
         if (curSize < 0) {
             throw new IllegalArgumentException();
@@ -155,7 +155,7 @@ public abstract class c_2 {
         return result;
     }
 
-    public static R.f_2[] k(R.f_2[] paths) {
+    public static R.f_2[] deepCopyNodes(R.f_2[] paths) {
         R.f_2[] copy = new R.f_2[paths.length];
         for (int i = 0; i < paths.length; i += 1) {
             copy[i] = new R.f_2(paths[i]);
@@ -167,7 +167,7 @@ public abstract class c_2 {
      * Splits path data into one R.f_2 per command letter. For "M1,2L3-4" it yields ('M', [1, 2])
      * and ('L', [3, -4]).
      */
-    public static R.f_2[] j(String str) {
+    public static R.f_2[] parsePathData(String str) {
         final ArrayList list = new ArrayList();
         int i = 0;
         int n;
@@ -188,7 +188,7 @@ public abstract class c_2 {
                 if (trim.charAt(0) != 'z' && trim.charAt(0) != 'Z') {
                     try {
                         // A segment cannot hold more numbers than characters, so its length is a
-                        // safe upper bound; i() trims the array to count afterwards.
+                        // safe upper bound; copyOf() trims the array to count afterwards.
                         final float[] results = new float[trim.length()];
                         final int length = trim.length();
                         int count = 0;
@@ -256,7 +256,7 @@ public abstract class c_2 {
                                 startPosition = position + 1;
                             }
                         }
-                        values = i(results, count);
+                        values = copyOf(results, count);
                     } catch (NumberFormatException e) {
                         // The failing segment is put in the message, and the parse error is kept
                         // as the cause.
@@ -278,20 +278,20 @@ public abstract class c_2 {
         return (R.f_2[]) list.toArray(new R.f_2[0]);
     }
 
-    public static List n(final Object element) {
+    public static List listOf(final Object element) {
         final List<Object> singletonList = Collections.singletonList(element);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(...)");
         return singletonList;
     }
 
-    public static void o(final Context context) {
-        if (c_2.d == null) {
+    public static void loadAppOpenAd(final Context context) {
+        if (c_2.adUnitId == null) {
             // string resource holding the app open ad unit id
-            c_2.d = context.getString(2131886115);
+            c_2.adUnitId = context.getString(2131886115);
         }
         // 14400000 ms is four hours. A loaded ad younger than that is kept, and anything older is
         // requested again.
-        if (c_2.a != null && System.currentTimeMillis() - c_2.c < 14400000L) {
+        if (c_2.appOpenAd != null && System.currentTimeMillis() - c_2.loadTime < 14400000L) {
             return;
         }
         final z4.c_2 requestBuilder = new z4.c_2(10);
@@ -299,7 +299,7 @@ public abstract class c_2 {
         // Loading with the application context keeps the request from holding on to the calling
         // activity.
         final Context applicationContext = context.getApplicationContext();
-        final String adUnitId = c_2.d;
+        final String adUnitId = c_2.adUnitId;
         if (adUnitId != null) {
             z4_2.a(applicationContext, adUnitId, request, new OpenAdLoadListener());
             return;
@@ -308,7 +308,7 @@ public abstract class c_2 {
         throw null;
     }
 
-    public static void t(String s) {
+    public static void parseModule(String s) {
         Class<?> forName;
         try {
             forName = Class.forName(s);
@@ -319,16 +319,16 @@ public abstract class c_2 {
         try {
             module = forName.getDeclaredConstructor().newInstance();
         } catch (InstantiationException ex) {
-            x(forName, ex);
+            throwInstantiateFailure(forName, ex);
             throw null;
         } catch (IllegalAccessException ex2) {
-            x(forName, ex2);
+            throwInstantiateFailure(forName, ex2);
             throw null;
         } catch (NoSuchMethodException ex3) {
-            x(forName, ex3);
+            throwInstantiateFailure(forName, ex3);
             throw null;
         } catch (InvocationTargetException ex4) {
-            x(forName, ex4);
+            throwInstantiateFailure(forName, ex4);
             throw null;
         }
         throw new RuntimeException("Expected instanceof GlideModule, but found: ".concat(String.valueOf(module)));
@@ -337,11 +337,11 @@ public abstract class c_2 {
     /**
      * This always throws. The throw null after each call only marks that the path ends there.
      */
-    public static void x(Class<?> cls, ReflectiveOperationException e) {
+    public static void throwInstantiateFailure(Class<?> cls, ReflectiveOperationException e) {
         throw new RuntimeException("Unable to instantiate GlideModule implementation for ".concat(String.valueOf(cls)), e);
     }
 
-    public static void u(final TextInputLayout textInputLayout, final CheckableImageButton checkableImageButton, ColorStateList colorStateList) {
+    public static void refreshIconTint(final TextInputLayout textInputLayout, final CheckableImageButton checkableImageButton, ColorStateList colorStateList) {
         final Drawable drawable = checkableImageButton.getDrawable();
         // The tint changes only for a stateful list on a button that has a drawable. Otherwise the
         // button is left as it is.
@@ -362,7 +362,7 @@ public abstract class c_2 {
      * Focus follows either listener, while click and press follow only click listeners. 1 and 2
      * are the View constants for important and not important for accessibility.
      */
-    public static void v(final CheckableImageButton view, final View.OnLongClickListener longClickListener) {
+    public static void setIconClickable(final CheckableImageButton view, final View.OnLongClickListener longClickListener) {
         final boolean hasOnClickListeners = view.hasOnClickListeners();
         boolean hasLongClickListener = false;
         if (longClickListener != null) {
@@ -379,7 +379,7 @@ public abstract class c_2 {
     /**
      * Each path that does not show the ad calls producer.invoke(), so the caller always moves on.
      */
-    public static void w(final Activity activity, final kotlin.jvm.functions.Function0 producer) {
+    public static void showAppOpenAdThen(final Activity activity, final kotlin.jvm.functions.Function0 producer) {
         final SharedPreferences sharedPreferences = activity.getSharedPreferences("AppPrefs", 0);
         // The flag is cleared before proceeding, so only the first open after accepting terms
         // skips the ad.
@@ -394,10 +394,10 @@ public abstract class c_2 {
             producer.invoke();
             return;
         }
-        // The cached ad is shown only when a is set, fewer than four hours have passed since c, b
-        // is false and the activity is still live.
-        if (c_2.a != null && System.currentTimeMillis() - c_2.c < 14400000L && !c_2.b && !activity.isFinishing()) {
-            final z4_2 appOpenAd = c_2.a;
+        // The cached ad is shown only when appOpenAd is set, fewer than four hours have passed
+        // since loadTime, isShowingAd is false and the activity is still live.
+        if (c_2.appOpenAd != null && System.currentTimeMillis() - c_2.loadTime < 14400000L && !c_2.isShowingAd && !activity.isFinishing()) {
+            final z4_2 appOpenAd = c_2.appOpenAd;
             if (appOpenAd != null) {
                 final OpenAdShowListener showCallback = new OpenAdShowListener(activity, producer, 0);
                 appOpenAd.b.y = showCallback;

@@ -21,7 +21,7 @@ public final class d_2 {
      * Closes the resource. With a cause, a failure to close is added to the cause as suppressed,
      * so the first throwable is the one that propagates.
      */
-    public static void e(Closeable closeable, Throwable cause) throws IOException {
+    public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
         if (closeable == null) {
             return;
         }
@@ -37,7 +37,7 @@ public final class d_2 {
     }
 
     /** Loads a native ad and shows it in the frame, replacing what the frame held. */
-    public static void p(Activity activity, FrameLayout frame) {
+    public static void loadNativeAd(Activity activity, FrameLayout frame) {
         H2.d_2 request = new H2.d_2(new z4.c_2(10));
         NativeAd.load(activity, activity.getString(R.string.native_ad_unit_id), request, ad -> {
             NativeAdView adView = new NativeAdView(activity);

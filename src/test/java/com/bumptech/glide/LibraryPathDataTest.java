@@ -20,7 +20,7 @@ public class LibraryPathDataTest {
 
     @Test
     public void parsesCommandsExponentsAndRepeatedDots() {
-        R.f_2[] nodes = c_2.j("M1,2L3-4z");
+        R.f_2[] nodes = c_2.parsePathData("M1,2L3-4z");
         assertEquals(3, nodes.length);
         assertEquals('M', nodes[0].type);
         assertArrayEquals(new float[] {1f, 2f}, nodes[0].params, 0f);
@@ -29,11 +29,11 @@ public class LibraryPathDataTest {
         assertEquals('z', nodes[2].type);
         assertEquals(0, nodes[2].params.length);
 
-        assertArrayEquals(new float[] {1e-5f, 2f}, c_2.j("M1e-5 2")[0].params, 0f);
-        assertArrayEquals(new float[] {1.5f, 0.5f}, c_2.j("M1.5.5")[0].params, 0f);
+        assertArrayEquals(new float[] {1e-5f, 2f}, c_2.parsePathData("M1e-5 2")[0].params, 0f);
+        assertArrayEquals(new float[] {1.5f, 0.5f}, c_2.parsePathData("M1.5.5")[0].params, 0f);
 
         // k copies every node with its own values.
-        R.f_2[] copy = c_2.k(nodes);
+        R.f_2[] copy = c_2.deepCopyNodes(nodes);
         assertNotSame(nodes[1].params, copy[1].params);
         assertArrayEquals(nodes[1].params, copy[1].params, 0f);
     }
@@ -41,7 +41,7 @@ public class LibraryPathDataTest {
     @Test
     public void badNumberKeepsTheParseErrorAsCause() {
         try {
-            c_2.j("M1-");
+            c_2.parsePathData("M1-");
             fail();
         } catch (RuntimeException e) {
             assertEquals("error in parsing \"M1-\"", e.getMessage());
@@ -55,14 +55,14 @@ public class LibraryPathDataTest {
                 ImageView.ScaleType.FIT_CENTER, ImageView.ScaleType.FIT_END, ImageView.ScaleType.CENTER,
                 ImageView.ScaleType.CENTER_CROP, ImageView.ScaleType.CENTER_INSIDE, ImageView.ScaleType.CENTER};
         for (int code = 0; code < expected.length; code++) {
-            assertSame(expected[code], c_2.h(code));
+            assertSame(expected[code], c_2.scaleTypeOf(code));
         }
 
-        c_2.d();
+        c_2.checkMainThread();
         AtomicReference<Throwable> error = new AtomicReference<>();
         Thread worker = new Thread(() -> {
             try {
-                c_2.d();
+                c_2.checkMainThread();
             } catch (Throwable t) {
                 error.set(t);
             }
@@ -75,26 +75,26 @@ public class LibraryPathDataTest {
     @Test
     public void listBuilderAppendAndModuleLoader() throws Exception {
         P4.c_2 builder = new P4.c_2();
-        assertSame(P4.c_2.B, c_2.c(builder));
+        assertSame(P4.c_2.B, c_2.build(builder));
         P4.c_2 filled = new P4.c_2();
         filled.add("x");
-        assertSame(filled, c_2.c(filled));
+        assertSame(filled, c_2.build(filled));
         assertTrue(filled.A);
 
         StringBuilder text = new StringBuilder();
-        c_2.a(text, null, null);
-        c_2.a(text, 'c', null);
-        c_2.a(text, 7, value -> "<" + value + ">");
+        c_2.appendElement(text, null, null);
+        c_2.appendElement(text, 'c', null);
+        c_2.appendElement(text, 7, value -> "<" + value + ">");
         assertEquals("nullc<7>", text.toString());
 
         try {
-            c_2.t("no.such.Module");
+            c_2.parseModule("no.such.Module");
             fail();
         } catch (IllegalArgumentException e) {
             assertTrue(e.getCause() instanceof ClassNotFoundException);
         }
         try {
-            c_2.t("java.lang.Object");
+            c_2.parseModule("java.lang.Object");
             fail();
         } catch (RuntimeException e) {
             assertTrue(e.getMessage().startsWith("Expected instanceof GlideModule"));

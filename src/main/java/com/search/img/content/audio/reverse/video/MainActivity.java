@@ -327,7 +327,7 @@ public final class MainActivity extends AppCompatActivity {
         // The call runs only after a pause longer than one second, unless skipResumeAd was set
         // just before.
         if (!skipResumeAd && timeSincePause > 1000) {
-            com.bumptech.glide.c_2.w(this, new ValueProvider(0));
+            com.bumptech.glide.c_2.showAppOpenAdThen(this, new ValueProvider(0));
         }
 
         // Reset the skip flags after one check cycle

@@ -58,7 +58,7 @@ public class LaunchFlowTest {
     @Test
     public void firstLaunchShowsTheAdThenTermsAfterNineSecondsAndAcceptedTermsReachMain() {
         assertTrue(app instanceof MyApp);
-        z4_2 loadedAtStart = c_2.a;
+        z4_2 loadedAtStart = c_2.appOpenAd;
         assertNotNull("MyApp loads the app-open ad once the flags are in", loadedAtStart);
 
         Activity splash = splashAfter(Duration.ofMillis(8999));
@@ -70,8 +70,8 @@ public class LaunchFlowTest {
         assertEquals(TermsAndConditionsActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         // The ad was shown and dismissed, and the next one loaded.
-        assertNotSame(loadedAtStart, c_2.a);
-        assertFalse(c_2.b);
+        assertNotSame(loadedAtStart, c_2.appOpenAd);
+        assertFalse(c_2.isShowingAd);
 
         prefs.edit().putBoolean("TermsAccepted", true).commit();
         Activity second = splashAfter(Duration.ofSeconds(9));
@@ -81,10 +81,10 @@ public class LaunchFlowTest {
     @Test
     public void appOpenAdGateSkipsOnceRightAfterTermsAcceptance() {
         prefs.edit().putBoolean("JustAcceptedTerms", true).commit();
-        z4_2 ad = c_2.a;
+        z4_2 ad = c_2.appOpenAd;
         Activity splash = splashAfter(Duration.ofSeconds(9));
         assertNotNull(shadowOf(splash).getNextStartedActivity());
-        assertSame("no ad shown", ad, c_2.a);
+        assertSame("no ad shown", ad, c_2.appOpenAd);
         assertFalse(prefs.getBoolean("JustAcceptedTerms", true));
     }
 

@@ -128,13 +128,13 @@ public class MainScreenFlowTest {
     @Test
     public void resumeShowsTheAppOpenAdUnlessAPickerIsPending() {
         MainActivity.pickerLaunchPending = true;
-        z4_2 ad = c_2.a;
+        z4_2 ad = c_2.appOpenAd;
         mainScreen();
-        assertSame(ad, c_2.a);
+        assertSame(ad, c_2.appOpenAd);
         assertFalse(MainActivity.pickerLaunchPending);
 
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertNotSame("shown, then the next one loaded", ad, c_2.a);
+        assertNotSame("shown, then the next one loaded", ad, c_2.appOpenAd);
     }
 
     private void clickInLatestDialog(int id) {

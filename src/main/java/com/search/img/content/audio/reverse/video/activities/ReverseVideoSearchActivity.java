@@ -535,7 +535,7 @@ public final class ReverseVideoSearchActivity extends AppCompatActivity {
             try {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             } catch (Throwable e) {
-                com.bumptech.glide.d_2.e(fos, e);
+                com.bumptech.glide.d_2.closeFinally(fos, e);
                 throw e;
             }
             fos.close();

@@ -110,7 +110,7 @@ public final class ReverseVoiceSearch extends AppCompatActivity {
                                             if (nativeAdEnabled) {
                                                 View adView = findViewById(2131362216);
                                                 Intrinsics.checkNotNullExpressionValue(adView, "findViewById(...)");
-                                                d_2.p(this, (FrameLayout) adView);
+                                                d_2.loadNativeAd(this, (FrameLayout) adView);
                                             } else ((FrameLayout) getBinding().frame).setVisibility(View.INVISIBLE);
                                         } else ((FrameLayout) getBinding().frame).setVisibility(View.INVISIBLE);
 
@@ -137,8 +137,8 @@ public final class ReverseVoiceSearch extends AppCompatActivity {
     }
 
     /**
-     * Returns only a non-null binding. Before onCreate assigns it, control passes to Intrinsics.k
-     * instead.
+     * Returns only a non-null binding. Before onCreate assigns it, control passes to
+     * Intrinsics.throwUninitializedPropertyAccessException instead.
      */
     public final ActivityBinding getBinding() {
         ActivityBinding binding = this.binding;
