@@ -6,7 +6,6 @@ import android.view.View;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ProgressBar;
 
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.pq;
@@ -50,7 +49,7 @@ public final class WebViewBridgeClient extends WebViewClient {
 
         // Pantalla de carga
         ((WebView) tag).setVisibility(View.GONE);
-        ((ProgressBar) ((TextSearch) owner).binding.z)
+        ((TextSearch) owner).binding.progressBar
                 .setVisibility(View.VISIBLE);
     }
 
@@ -63,7 +62,7 @@ public final class WebViewBridgeClient extends WebViewClient {
         super.onPageFinished(view, url);
 
         // Mostrar la WebView cuando termine la carga
-        ((ProgressBar) ((TextSearch) owner).binding.z)
+        ((TextSearch) owner).binding.progressBar
                 .setVisibility(View.GONE);
         ((WebView) tag).setVisibility(View.VISIBLE);
     }

@@ -24,15 +24,15 @@ import retrofit2.Response
 import java.io.File
 
 /**
- * Two classes R8 merged into one: TextSearch's binding (z = progress bar, A = WebView; TextSearch
+ * Two classes R8 merged into one: TextSearch's binding (its progress bar and WebView; TextSearch
  * shows the root itself) and the upload's Retrofit callback, kind 7 for the video screen and 8 for
  * the image screen. The callback runs on the main thread (the screens give Retrofit a main-thread
  * executor).
  */
 class yh private constructor(
     private val kind: Int,
-    @JvmField val z: Any?,
-    @JvmField val A: Any?,
+    @JvmField val progressBar: ProgressBar?,
+    @JvmField val webView: WebView?,
     private val activity: Activity?,
     private val file: File?
 ) : Callback<UploadResponse> {

@@ -77,7 +77,7 @@ public final class TextSearch extends AppCompatActivity {
                 yh textSearchBinding = binding;
 
                 if (textSearchBinding != null) {
-                    WebView webView = (WebView) textSearchBinding.A;
+                    WebView webView = textSearchBinding.webView;
                     webView.getSettings().setJavaScriptEnabled(
                         true
                     );
