@@ -3,11 +3,11 @@ package t0;
 
 import android.net.Uri;
 
-import b4.Y_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
 public final class x_2 {
-    public x_2(Uri uri, String mimeType, Object drmConfiguration, List<?> streamKeys, Y_2 subtitleConfigurations, long imageDurationMs) {
+    public x_2(Uri uri, String mimeType, Object drmConfiguration, List<?> streamKeys, ImmutableList<?> subtitleConfigurations, long imageDurationMs) {
     }
 }

@@ -45,8 +45,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBindings;
 
-import b4.H_2;
-import b4.Y_2;
+import com.google.common.collect.ImmutableList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -380,27 +379,24 @@ public final class ReverseVideoSearchActivity extends AppCompatActivity {
             throw null;
         }
 
-        b4.F_2 emptyIterator = H_2.z;
-        Y_2 emptyList = Y_2.C;
-
         // Without a Uri the item carries no x_2 part. The item is then wrapped as a one-element
         // list for the loop below.
         A_2 mediaItem = new A_2 (
                 "",
                 new u_2(new i()),
                 videoUri != null ? new x_2(videoUri, null, null, Collections.emptyList(),
-                        Y_2.C, -9223372036854775807L) : null,
+                        ImmutableList.of(), -9223372036854775807L) : null,
                 new w_2(new v_2()),
                 C_2.y,
                 y_2.a
         );
-        Y_2 tmp = H_2.u(mediaItem);
+        ImmutableList mediaItems = ImmutableList.of(mediaItem);
 
         // Replace the player's media with the single item and prepare it
         newPlayer.a0();
         ArrayList sources = new ArrayList<>();
-        for (int index = 0; index < tmp.B; index++) {
-            A_2 item = (A_2) tmp.get(index);
+        for (int index = 0; index < mediaItems.size(); index++) {
+            A_2 item = (A_2) mediaItems.get(index);
             sources.add(newPlayer.O.b(item));
         }
         newPlayer.a0();
