@@ -1,5 +1,7 @@
 package app.carousel;
 
+import com.search.img.content.audio.reverse.video.R;
+
 import app.graphics.ColorHelper;
 import app.recycler.RecyclerDecoration;
 
@@ -38,7 +40,7 @@ public final class CarouselItemDecoration extends RecyclerDecoration {
     public final void drawOver(Canvas c, RecyclerView parent) {
 
         paint.setStrokeWidth(parent.getResources()
-                .getDimension(2131166118));
+                .getDimension(R.dimen.carousel_debug_keyline_width));
 
         for (Keyline keyline : (List<Keyline>) items) {
             ThreadLocal colorCache = ColorHelper.tempArray;

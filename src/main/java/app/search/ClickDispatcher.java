@@ -1,5 +1,7 @@
 package app.search;
 
+import com.search.img.content.audio.reverse.video.R;
+
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -117,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     builder.applyType(1);
                     TrackParameters newParameters = new TrackParameters(builder);
                     ((MediaEngine) activePlayer).setTrackParameters(newParameters);
-                    String string = anchoredPopup.getResources().getString(2131886207);
+                    String string = anchoredPopup.getResources().getString(R.string.track_selection_auto);
                     // Subtitle slot 1 is updated only after the new parameters are applied, and
                     // before the popup closes.
                     anchoredPopup.settingsAdapter.subtitles[1] = string;
@@ -182,9 +184,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // only the reset.
                 ExpandableHelper expandableHelper = (ExpandableHelper) target;
                 expandableHelper.resetAnimations();
-                if (view.getId() == 2131362039) {
+                if (view.getId() == R.id.expand_button) {
                     expandableHelper.expandAnimator.start();
-                } else if (view.getId() == 2131362038) {
+                } else if (view.getId() == R.id.collapse_button) {
                     expandableHelper.collapseAnimator.start();
                 }
                 break;

@@ -1,5 +1,7 @@
 package app.ui.click;
 
+import com.search.img.content.audio.reverse.video.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -60,13 +62,13 @@ public final class MainActionHandler implements Function1 {
                 boolean skipResumeAdFlag = MainActivity.skipResumeAd;
                 Intrinsics.checkNotNullParameter(view, "it");
                 final MainActivity mainActivity = (MainActivity) owner;
-                View inflate = LayoutInflater.from(mainActivity).inflate(2131558460, null);
+                View inflate = LayoutInflater.from(mainActivity).inflate(R.layout.dialog_video_source, null);
                 DialogBuilder dialogBuilder = new DialogBuilder(mainActivity);
                 dialogBuilder.setView(inflate);
                 dialogBuilder.params.cancelable = true;
                 AppDialog dialog = dialogBuilder.create();
                 Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
-                ((MaterialButton) inflate.findViewById(2131361912)).setOnClickListener(new DialogOptionClickListener(dialog, mainActivity, 0));
+                ((MaterialButton) inflate.findViewById(R.id.video_option_button)).setOnClickListener(new DialogOptionClickListener(dialog, mainActivity, 0));
                 // With no window, the styling is skipped but the dialog is still shown.
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -92,7 +94,7 @@ public final class MainActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view3, "it");
                 MainActivity.skipResumeAd = true;
                 final MainActivity mainActivity2 = (MainActivity) owner;
-                View inflate2 = LayoutInflater.from(mainActivity2).inflate(2131558459, null);
+                View inflate2 = LayoutInflater.from(mainActivity2).inflate(R.layout.dialog_image_source, null);
                 DialogBuilder dialogBuilder2 = new DialogBuilder(mainActivity2);
                 dialogBuilder2.setView(inflate2);
                 dialogBuilder2.params.cancelable = true;
@@ -101,8 +103,8 @@ public final class MainActionHandler implements Function1 {
                 // The gallery button maps to listener action 1 (image pick) and the camera button
                 // to action 2 (camera capture). These ids must match the DialogOptionClickListener
                 // switch.
-                View galleryButton = (MaterialButton) inflate2.findViewById(2131362269);
-                MaterialButton cameraButton = (MaterialButton) inflate2.findViewById(2131361918);
+                View galleryButton = (MaterialButton) inflate2.findViewById(R.id.gallery_option_button);
+                MaterialButton cameraButton = (MaterialButton) inflate2.findViewById(R.id.camera_option_button);
                 galleryButton.setOnClickListener(new DialogOptionClickListener(dialog2, mainActivity2, 1));
                 cameraButton.setOnClickListener(new DialogOptionClickListener(dialog2, mainActivity2, 2));
                 Window window2 = dialog2.getWindow();

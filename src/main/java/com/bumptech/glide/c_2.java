@@ -287,7 +287,7 @@ public abstract class c_2 {
     public static void loadAppOpenAd(final Context context) {
         if (c_2.adUnitId == null) {
             // string resource holding the app open ad unit id
-            c_2.adUnitId = context.getString(2131886115);
+            c_2.adUnitId = context.getString(com.search.img.content.audio.reverse.video.R.string.app_open_ad_unit_id);
         }
         // 14400000 ms is four hours. A loaded ad younger than that is kept, and anything older is
         // requested again.

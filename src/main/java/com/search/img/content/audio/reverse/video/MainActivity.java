@@ -146,7 +146,7 @@ public final class MainActivity extends AppCompatActivity {
             }
             if (show) {{
                 AdView adView = new AdView(MainActivity.this);
-                adView.setAdUnitId(getString(2131886117));
+                adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
                 // Set the desired banner size
                 adView.setAdSize(H2.e_2.h);

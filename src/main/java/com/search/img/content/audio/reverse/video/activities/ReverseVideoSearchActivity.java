@@ -1,5 +1,7 @@
 package com.search.img.content.audio.reverse.video.activities;
 
+import com.search.img.content.audio.reverse.video.R;
+
 import A0.E_2;
 import A0.F_2;
 import A0.G_2;
@@ -133,37 +135,37 @@ public final class ReverseVideoSearchActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View contentView = getLayoutInflater().inflate(2131558433, null, false);
+        View contentView = getLayoutInflater().inflate(R.layout.activity_reverse_video_search, null, false);
 
         // id is set before each lookup, so when a view is missing the exception below names the
         // first absent one. Views not kept in the binding are still required.
-        int id = 2131361960;
-        ConstraintLayout rvvsAddphotoBtnHomeCnt = (ConstraintLayout) ViewBindings.findChildViewById(contentView, 2131361960);
+        int id = R.id.add_video_area;
+        ConstraintLayout rvvsAddphotoBtnHomeCnt = (ConstraintLayout) ViewBindings.findChildViewById(contentView, R.id.add_video_area);
         if (rvvsAddphotoBtnHomeCnt != null) {
-            id = 2131361961;
-            MaterialButton buttonUploadDone = (MaterialButton) ViewBindings.findChildViewById(contentView, 2131361961);
+            id = R.id.action_button;
+            MaterialButton buttonUploadDone = (MaterialButton) ViewBindings.findChildViewById(contentView, R.id.action_button);
             if (buttonUploadDone != null) {
-                id = 2131361962;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(contentView, 2131361962);
+                id = R.id.player_container;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(contentView, R.id.player_container);
                 if (constraintLayout != null) {
-                    id = 2131362126;
-                    ImageView rvvsImageviewLoader = (ImageView) ViewBindings.findChildViewById(contentView, 2131362126);
+                    id = R.id.top_icon_button;
+                    ImageView rvvsImageviewLoader = (ImageView) ViewBindings.findChildViewById(contentView, R.id.top_icon_button);
                     if (rvvsImageviewLoader != null) {
-                        id = 2131362127;
-                        ImageView rvvsImageviewUpload = (ImageView) ViewBindings.findChildViewById(contentView, 2131362127);
+                        id = R.id.upload_icon;
+                        ImageView rvvsImageviewUpload = (ImageView) ViewBindings.findChildViewById(contentView, R.id.upload_icon);
                         if (rvvsImageviewUpload != null) {
                             ConstraintLayout rootView = (ConstraintLayout) contentView;
-                            id = 2131362265;
-                            ProgressBar photoUploadProgress = (ProgressBar) ViewBindings.findChildViewById(contentView, 2131362265);
+                            id = R.id.photo_upload_progress;
+                            ProgressBar photoUploadProgress = (ProgressBar) ViewBindings.findChildViewById(contentView, R.id.photo_upload_progress);
                             if (photoUploadProgress != null) {
-                                id = 2131362271;
-                                PlayerView rvvsPlayer = (PlayerView) ViewBindings.findChildViewById(contentView, 2131362271);
+                                id = R.id.video_player;
+                                PlayerView rvvsPlayer = (PlayerView) ViewBindings.findChildViewById(contentView, R.id.video_player);
                                 if (rvvsPlayer != null) {
-                                    id = 2131362423;
-                                    TextView textView26 = (TextView) ViewBindings.findChildViewById(contentView, 2131362423);
+                                    id = R.id.screen_title;
+                                    TextView textView26 = (TextView) ViewBindings.findChildViewById(contentView, R.id.screen_title);
                                     if (textView26 != null) {
-                                        id = 2131362433;
-                                        ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(contentView, 2131362433);
+                                        id = R.id.loading_overlay;
+                                        ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(contentView, R.id.loading_overlay);
                                         if (toolbar != null) {
                                             binding = new ActivityBinding(rootView, rvvsAddphotoBtnHomeCnt,
                                                     buttonUploadDone, rvvsImageviewLoader, rvvsImageviewUpload,

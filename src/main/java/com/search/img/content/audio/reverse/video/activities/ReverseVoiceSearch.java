@@ -1,5 +1,7 @@
 package com.search.img.content.audio.reverse.video.activities;
 
+import com.search.img.content.audio.reverse.video.R;
+
 import app.common.ActivityBinding;
 
 import app.search.VoiceSearchClickListener;
@@ -56,35 +58,35 @@ public final class ReverseVoiceSearch extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131558434);
-        View contentView = getLayoutInflater().inflate(2131558434, null, false);
+        setContentView(R.layout.activity_reverse_voice_search);
+        View contentView = getLayoutInflater().inflate(R.layout.activity_reverse_voice_search, null, false);
 
         // id is set before each lookup so the exception below names the first missing view. Views
         // left out of the binding are still required.
-        int id = 2131361959;
-        ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(contentView, 2131361959);
+        int id = R.id.voice_toolbar;
+        ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(contentView, R.id.voice_toolbar);
         if (toolbar != null) {
-            id = 2131361961;
-            MaterialButton buttonTextButton = (MaterialButton) ViewBindings.findChildViewById(contentView, 2131361961);
+            id = R.id.action_button;
+            MaterialButton buttonTextButton = (MaterialButton) ViewBindings.findChildViewById(contentView, R.id.action_button);
             if (buttonTextButton != null) {
-                id = 2131361963;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(contentView, 2131361963);
+                id = R.id.voice_back_button;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(contentView, R.id.voice_back_button);
                 if (imageView != null) {
-                    id = 2131362126;
-                    ImageView micVoiceSearch = (ImageView) ViewBindings.findChildViewById(contentView, 2131362126);
+                    id = R.id.top_icon_button;
+                    ImageView micVoiceSearch = (ImageView) ViewBindings.findChildViewById(contentView, R.id.top_icon_button);
                     if (micVoiceSearch != null) {
                         ConstraintLayout rootView = (ConstraintLayout) contentView;
-                        id = 2131362216;
-                        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(contentView, 2131362216);
+                        id = R.id.native_ad_frame;
+                        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(contentView, R.id.native_ad_frame);
                         if (adFrame != null) {
-                            id = 2131362378;
-                            MaterialTextView voiceSearchGuide = (MaterialTextView) ViewBindings.findChildViewById(contentView, 2131362378);
+                            id = R.id.voice_search_guide;
+                            MaterialTextView voiceSearchGuide = (MaterialTextView) ViewBindings.findChildViewById(contentView, R.id.voice_search_guide);
                             if (voiceSearchGuide != null) {
-                                id = 2131362421;
-                                TextView textView25TextView = (TextView) ViewBindings.findChildViewById(contentView, 2131362421);
+                                id = R.id.spoken_text;
+                                TextView textView25TextView = (TextView) ViewBindings.findChildViewById(contentView, R.id.spoken_text);
                                 if (textView25TextView != null) {
-                                    id = 2131362423;
-                                    TextView textView26 = (TextView) ViewBindings.findChildViewById(contentView, 2131362423);
+                                    id = R.id.screen_title;
+                                    TextView textView26 = (TextView) ViewBindings.findChildViewById(contentView, R.id.screen_title);
                                     if (textView26 != null) {
                                         binding = new ActivityBinding(
                                                 rootView,
@@ -108,7 +110,7 @@ public final class ReverseVoiceSearch extends AppCompatActivity {
                                             // the ad frame is hidden with INVISIBLE, so it still
                                             // takes up its space.
                                             if (nativeAdEnabled) {
-                                                View adView = findViewById(2131362216);
+                                                View adView = findViewById(R.id.native_ad_frame);
                                                 Intrinsics.checkNotNullExpressionValue(adView, "findViewById(...)");
                                                 d_2.loadNativeAd(this, (FrameLayout) adView);
                                             } else ((FrameLayout) getBinding().frame).setVisibility(View.INVISIBLE);

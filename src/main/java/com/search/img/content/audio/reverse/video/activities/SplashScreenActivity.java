@@ -1,5 +1,7 @@
 package com.search.img.content.audio.reverse.video.activities;
 
+import com.search.img.content.audio.reverse.video.R;
+
 import C0.DelayedTask;
 
 import android.animation.ObjectAnimator;
@@ -36,17 +38,17 @@ public final class SplashScreenActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View contentView = getLayoutInflater().inflate(2131558435, null, false);
+        View contentView = getLayoutInflater().inflate(R.layout.activity_splash_screen, null, false);
 
         ConstraintLayout root = (ConstraintLayout) contentView;
-        int id = 2131362277;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(contentView, 2131362277);
+        int id = R.id.splash_progress;
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(contentView, R.id.splash_progress);
         if (progressBar != null) {
-            id = 2131362335;
-            MaterialTextView textAppName = (MaterialTextView) ViewBindings.findChildViewById(contentView, 2131362335);
+            id = R.id.text_app_name;
+            MaterialTextView textAppName = (MaterialTextView) ViewBindings.findChildViewById(contentView, R.id.text_app_name);
             if (textAppName != null) {
-                id = 2131362336;
-                ShapeableImageView imageLogoView = (ShapeableImageView) ViewBindings.findChildViewById(contentView, 2131362336);
+                id = R.id.image_logo;
+                ShapeableImageView imageLogoView = (ShapeableImageView) ViewBindings.findChildViewById(contentView, R.id.image_logo);
                 if (imageLogoView != null) {
                     binding = new ProgressBinding(root, progressBar);
                     setContentView(root);

@@ -1,5 +1,7 @@
 package com.search.img.content.audio.reverse.video.activities;
 
+import com.search.img.content.audio.reverse.video.R;
+
 import callbacks.ChromeClient;
 import app.search.ClickDispatcher;
 import app.search.DownloadFileListener;
@@ -99,27 +101,27 @@ public final class SurfWeb extends AppCompatActivity implements WebHost {
 
         // Inflate the layout and look up every required view
         View view = getLayoutInflater().inflate(
-            2131558436,
+            R.layout.activity_surf_web,
             null,
             false
         );
 
         // missingId always holds the ID about to be looked up, so the exception below names the
         // first absent view. Each assignment must stay ahead of its lookup.
-        int missingId = 2131361964;
+        int missingId = R.id.surf_top_bar;
 
         // The root container is only checked for presence and is not kept in the binding.
         if (
-            (ConstraintLayout) ViewBindings.findChildViewById(view, 2131361964) != null
+            ViewBindings.findChildViewById(view, R.id.surf_top_bar) != null
         ) {
-            missingId = 2131362012;
-            EditText searchInput = (EditText) ViewBindings.findChildViewById(view, 2131362012);
+            missingId = R.id.search_input;
+            EditText searchInput = (EditText) ViewBindings.findChildViewById(view, R.id.search_input);
 
             if (
                 searchInput != null
             ) {
-                missingId = 2131362126;
-                ImageView searchButton = (ImageView) ViewBindings.findChildViewById(view, 2131362126);
+                missingId = R.id.top_icon_button;
+                ImageView searchButton = (ImageView) ViewBindings.findChildViewById(view, R.id.top_icon_button);
 
                 if (
                     searchButton != null
@@ -127,14 +129,14 @@ public final class SurfWeb extends AppCompatActivity implements WebHost {
                     // The inflated root is the layout handed to the binding and later shown. A
                     // root of another type fails here with ClassCastException.
                     ConstraintLayout layout = (ConstraintLayout) view;
-                    missingId = 2131362430;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362430);
+                    missingId = R.id.web_progress;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.web_progress);
 
                     if (
                         progressBar != null
                     ) {
-                        missingId = 2131362432;
-                        WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131362432);
+                        missingId = R.id.surf_web_view;
+                        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.surf_web_view);
 
                         if (
                             webView != null

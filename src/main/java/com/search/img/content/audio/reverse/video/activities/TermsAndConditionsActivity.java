@@ -1,14 +1,13 @@
 package com.search.img.content.audio.reverse.video.activities;
 
+import com.search.img.content.audio.reverse.video.R;
+
 import app.search.TermsClickListener;
 
 import android.os.Bundle;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,52 +39,52 @@ public final class TermsAndConditionsActivity extends AppCompatActivity {
 
         // Inflate the layout and look up every required view
         View view = getLayoutInflater().inflate(
-            2131558437,
+            R.layout.activity_terms_and_conditions,
             null,
             false
         );
 
         // missingId tracks the view being looked up, so the exception below names the first absent
         // one. It must be set before each lookup.
-        int missingId = 2131361808;
-        MaterialButton agreeButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361808);
+        int missingId = R.id.agree_button;
+        MaterialButton agreeButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.agree_button);
 
         if (agreeButton != null) {
-            missingId = 2131361929;
-            MaterialCheckBox termsCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, 2131361929);
+            missingId = R.id.terms_checkbox;
+            MaterialCheckBox termsCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, R.id.terms_checkbox);
 
             if (termsCheckBox != null) {
-                missingId = 2131361930;
+                missingId = R.id.checkbox_row;
 
                 // Several views are only checked for presence and are not kept in the binding.
                 // Taking any of them out of the layout still makes creation fail.
-                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361930) != null) {
-                    missingId = 2131361969;
-                    MaterialButton disagreeButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361969);
+                if (ViewBindings.findChildViewById(view, R.id.checkbox_row) != null) {
+                    missingId = R.id.disagree_button;
+                    MaterialButton disagreeButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.disagree_button);
 
                     if (disagreeButton != null) {
-                        missingId = 2131362146;
+                        missingId = R.id.buttons_row;
 
-                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362146) != null) {
-                            missingId = 2131362150;
+                        if (ViewBindings.findChildViewById(view, R.id.buttons_row) != null) {
+                            missingId = R.id.checkbox_container;
 
-                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362150) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.checkbox_container) != null) {
                                 // The inflated root is cast to ConstraintLayout; a layout with
                                 // another root type fails here with ClassCastException.
                                 ConstraintLayout layout = (ConstraintLayout) view;
-                                missingId = 2131362276;
+                                missingId = R.id.terms_logo;
 
-                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362276) != null) {
-                                    missingId = 2131362301;
+                                if (ViewBindings.findChildViewById(view, R.id.terms_logo) != null) {
+                                    missingId = R.id.terms_scroll;
 
-                                    if ((ScrollView) ViewBindings.findChildViewById(view, 2131362301) != null) {
-                                        missingId = 2131362420;
-                                        TextView termsText = (TextView) ViewBindings.findChildViewById(view, 2131362420);
+                                    if (ViewBindings.findChildViewById(view, R.id.terms_scroll) != null) {
+                                        missingId = R.id.terms_text;
+                                        TextView termsText = (TextView) ViewBindings.findChildViewById(view, R.id.terms_text);
 
                                         if (termsText != null) {
-                                            missingId = 2131362423;
+                                            missingId = R.id.screen_title;
 
-                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362423) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.screen_title) != null) {
                                                 binding = new TermsBinding(
                                                     layout,
                                                     agreeButton,
@@ -105,7 +104,7 @@ public final class TermsAndConditionsActivity extends AppCompatActivity {
                                                 ((TextView) getBinding().termsText).setText(
                                                     Html.fromHtml(
                                                         getString(
-                                                            2131886451
+                                                            R.string.terms_and_conditions_text
                                                         ),
                                                         NONE
                                                     )

@@ -1,5 +1,7 @@
 package com.search.img.content.audio.reverse.video.activities;
 
+import com.search.img.content.audio.reverse.video.R;
+
 import app.search.WebViewBridgeClient;
 
 import android.net.Uri;
@@ -32,12 +34,12 @@ public final class TextSearch extends AppCompatActivity {
         );
 
         setContentView(
-            2131558438
+            R.layout.activity_text_search
         );
 
         // Inflate the layout and look up every required view
         View view = getLayoutInflater().inflate(
-            2131558438,
+            R.layout.activity_text_search,
             null,
             false
         );
@@ -45,12 +47,12 @@ public final class TextSearch extends AppCompatActivity {
 
         // missingId names the view being looked up, so the exception below reports the first one
         // that is absent.
-        int missingId = 2131362430;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362430);
+        int missingId = R.id.web_progress;
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.web_progress);
 
         if (progressBar != null) {
-            missingId = 2131362431;
-            WebView boundWebView = (WebView) ViewBindings.findChildViewById(view, 2131362431);
+            missingId = R.id.text_search_web_view;
+            WebView boundWebView = (WebView) ViewBindings.findChildViewById(view, R.id.text_search_web_view);
 
             if (boundWebView != null) {
                 binding = new yh(

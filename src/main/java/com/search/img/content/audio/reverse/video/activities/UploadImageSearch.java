@@ -1,5 +1,7 @@
 package com.search.img.content.audio.reverse.video.activities;
 
+import com.search.img.content.audio.reverse.video.R;
+
 import app.search.DownloadFileListener;
 import callbacks.NavigationClient;
 import app.search.WebChromeDelegate;
@@ -90,7 +92,7 @@ public final class UploadImageSearch extends AppCompatActivity implements WebHos
 
         // Inflate the layout and look up every required view
         View view = getLayoutInflater().inflate(
-            2131558439,
+            R.layout.activity_upload_image_search,
             null,
             false
         );
@@ -98,12 +100,12 @@ public final class UploadImageSearch extends AppCompatActivity implements WebHos
 
         // missingId holds the ID about to be looked up, so the exception below names the first
         // absent view.
-        int missingId = 2131362429;
-        WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131362429);
+        int missingId = R.id.lens_web_view;
+        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.lens_web_view);
 
         if (webView != null) {
-            missingId = 2131362430;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362430);
+            missingId = R.id.web_progress;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.web_progress);
 
             if (progressBar != null) {
                 binding = new UploadImageBinding(
