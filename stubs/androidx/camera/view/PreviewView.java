@@ -1,4 +1,4 @@
-// Stand-in for CameraX's PreviewView: G a static constant the listener reads, a() redraws the preview, getViewPort() (null without a camera).
+// Stand-in for CameraX's PreviewView: a() redraws the preview, getViewPort() (null without a camera).
 package androidx.camera.view;
 
 import android.content.Context;
@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class PreviewView extends FrameLayout {
-    public static int G;
-
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -42,7 +42,6 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                 }
                 break;
            case 1:
-                final int i = PreviewView.G;
                 PreviewView previewView = (PreviewView) target;
                 if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
                     previewView.a();

@@ -31,7 +31,6 @@ public final class AppStartupTask implements Function0 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                final int i = MyApp.DEFAULT_FLAG;
                 if (AdConfig.isLoaded()) {
                     Boolean bool = (Boolean) AdConfig.flags.get("show_app_open_ad");
                     // A missing flag counts as true, so only an explicit false skips c_2.loadAppOpenAd.

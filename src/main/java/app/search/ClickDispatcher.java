@@ -46,15 +46,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
            case 0:
-                int flag = HistoryActivity.EMPTY_STATE_FLAG;
                 ((HistoryActivity) target).finish();
                 break;
             case 1:
-                final int i = PrivacyPolicyActivity.DEFAULT_FLAG;
                 ((PrivacyPolicyActivity) target).finish();
                 break;
             case 2:
-                final int none = SurfWeb.NONE;
                 ((SurfWeb) target).onBackPressed();
                 break;
             case 3:

@@ -29,7 +29,6 @@ public final class ImageSearchClickListener implements View.OnClickListener {
         ReverseImageSearch reverseImageSearch = this.search;
         switch (this.kind) {
             case 0:
-                int i = ReverseImageSearch.DEFAULT_FLAG;
                 try {
                     ActivityBinding binding = reverseImageSearch.binding;
                     // The loading view is set VISIBLE before the upload. On any exception it
@@ -57,7 +56,6 @@ public final class ImageSearchClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int flag = ReverseImageSearch.DEFAULT_FLAG;
                 // Both static flags are set before finish so that MainActivity sees them when it
                 // resumes.
                 MainActivity.skipResumeAd = true;

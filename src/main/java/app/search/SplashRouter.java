@@ -20,14 +20,13 @@ public final class SplashRouter implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = SplashScreenActivity.DEFAULT_MODE;
         boolean accepted = this.accepted;
         SplashScreenActivity splashScreenActivity = this.activity;
         // Either branch starts exactly one screen; the flag is fixed at construction.
         if (accepted) {
-            splashScreenActivity.startActivity(new Intent(splashScreenActivity, (Class<?>) MainActivity.class));
+            splashScreenActivity.startActivity(new Intent(splashScreenActivity, MainActivity.class));
         } else {
-            splashScreenActivity.startActivity(new Intent(splashScreenActivity, (Class<?>) TermsAndConditionsActivity.class));
+            splashScreenActivity.startActivity(new Intent(splashScreenActivity, TermsAndConditionsActivity.class));
         }
         // Finishing the splash screen keeps it off the back stack, so Back from the next screen
         // leaves the app.

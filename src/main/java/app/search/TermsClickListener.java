@@ -49,14 +49,13 @@ public final class TermsClickListener implements View.OnClickListener {
                     SharedPreferences.Editor termsEditor = termsAndConditionsActivity.getSharedPreferences("AppPrefs", 0).edit();
                     termsEditor.putBoolean("TermsAccepted", true);
                     termsEditor.apply();
-                    termsAndConditionsActivity.startActivity(new Intent(termsAndConditionsActivity, (Class<?>) MainActivity.class));
+                    termsAndConditionsActivity.startActivity(new Intent(termsAndConditionsActivity, MainActivity.class));
                     termsAndConditionsActivity.finish();
                     return;
                 }
                 Toast.makeText(termsAndConditionsActivity, "You must accept the terms to proceed", 0).show();
                 return;
             default:
-                int i = TermsAndConditionsActivity.NONE;
                 SharedPreferences.Editor rejectEditor = termsAndConditionsActivity.getSharedPreferences("AppPrefs", 0).edit();
                 rejectEditor.putBoolean("TermsAccepted", false);
                 rejectEditor.putBoolean("JustAcceptedTerms", true);

@@ -21,7 +21,6 @@ public final class TextSearchClickListener implements View.OnClickListener {
         ReverseTextSearch reverseTextSearch = this.search;
         switch (this.kind) {
             case 0:
-                int i = ReverseTextSearch.DEFAULT_FLAG;
                 // Only non-empty input opens TextSearch, passed under the "text" extra. Whitespace
                 // alone counts as non-empty.
                 if (((EditText) reverseTextSearch.getBinding().searchInput).getText().toString().length() > 0) {
@@ -31,7 +30,6 @@ public final class TextSearchClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int flag = ReverseTextSearch.DEFAULT_FLAG;
                 reverseTextSearch.finish();
                 break;
         }

@@ -27,7 +27,6 @@ public final class VoiceSearchClickListener implements View.OnClickListener {
         ReverseVoiceSearch reverseVoiceSearch = this.search;
         switch (this.kind) {
             case 0:
-                int i = ReverseVoiceSearch.DEFAULT_MODE;
                 reverseVoiceSearch.onBackPressed();
                 break;
             case 1:
@@ -40,7 +39,6 @@ public final class VoiceSearchClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int flag = ReverseVoiceSearch.DEFAULT_MODE;
                 // Asks for free-form recognition with a prompt. The result returns under the
                 // activity's requestCode.
                 Intent intent2 = new Intent("android.speech.action.RECOGNIZE_SPEECH");

@@ -33,25 +33,21 @@ public final class AdNavigationAction implements Function0 {
         Object target = this.activity;
         switch (action) {
             case 0:
-                boolean skipResumeAdFlag = MainActivity.skipResumeAd;
                 Context context = (MainActivity) target;
-                context.startActivity(new Intent(context, (Class<?>) SurfWeb.class));
+                context.startActivity(new Intent(context, SurfWeb.class));
                 return unitValue;
             case 1:
-                boolean skipResumeAdFlag2 = MainActivity.skipResumeAd;
                 Context context2 = (MainActivity) target;
-                context2.startActivity(new Intent(context2, (Class<?>) ReverseTextSearch.class));
+                context2.startActivity(new Intent(context2, ReverseTextSearch.class));
                 return unitValue;
             case 2:
-                boolean skipResumeAdFlag3 = MainActivity.skipResumeAd;
                 Context context3 = (MainActivity) target;
-                context3.startActivity(new Intent(context3, (Class<?>) HistoryActivity.class));
+                context3.startActivity(new Intent(context3, HistoryActivity.class));
                 return unitValue;
             // Covers id 3 and any unknown id alike.
             default:
-                boolean skipResumeAdFlag4 = MainActivity.skipResumeAd;
                 Context context4 = (MainActivity) target;
-                context4.startActivity(new Intent(context4, (Class<?>) ReverseVoiceSearch.class));
+                context4.startActivity(new Intent(context4, ReverseVoiceSearch.class));
                 return unitValue;
         }
     }

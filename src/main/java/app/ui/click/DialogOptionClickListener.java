@@ -43,7 +43,6 @@ public final class DialogOptionClickListener implements View.OnClickListener {
         try {
             switch (this.actionId) {
                 case 0:
-                    boolean skipResumeAdFlag = MainActivity.skipResumeAd;
                     this.dialog.dismiss();
                     // Set before the picker starts, so the flag is already true when this activity
                     // pauses.
@@ -55,7 +54,6 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                     this.activity.startActivityForResult(intent, this.activity.videoPickRequestCode);
                     break;
                 case 1:
-                    boolean skipResumeAdFlag2 = MainActivity.skipResumeAd;
                     this.dialog.dismiss();
                     MainActivity.pickerLaunchPending = true;
                     Intent intent2 = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -63,7 +61,6 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                     this.activity.startActivityForResult(intent2, this.activity.imagePickRequestCode);
                     break;
                 default:
-                    boolean skipResumeAdFlag3 = MainActivity.skipResumeAd;
                     this.dialog.dismiss();
                     MainActivity.pickerLaunchPending = true;
                     MainActivity mainActivity = this.activity;

@@ -59,7 +59,6 @@ public final class MainActionHandler implements Function1 {
             // pickerLaunchPending instead.
             case 0:
                 View view = (View) argument;
-                boolean skipResumeAdFlag = MainActivity.skipResumeAd;
                 Intrinsics.checkNotNullParameter(view, "it");
                 final MainActivity mainActivity = (MainActivity) owner;
                 View inflate = LayoutInflater.from(mainActivity).inflate(R.layout.dialog_video_source, null);
@@ -81,16 +80,14 @@ public final class MainActionHandler implements Function1 {
                 return unitValue;
             case 1:
                 View view2 = (View) argument;
-                boolean skipResumeAdFlag2 = MainActivity.skipResumeAd;
                 Intrinsics.checkNotNullParameter(view2, "it");
                 // Raised before anything opens, so it is already true when this activity pauses.
                 MainActivity.skipResumeAd = true;
                 Context context = (MainActivity) owner;
-                context.startActivity(new Intent(context, (Class<?>) PrivacyPolicyActivity.class));
+                context.startActivity(new Intent(context, PrivacyPolicyActivity.class));
                 return unitValue;
             case 2:
                 View view3 = (View) argument;
-                boolean skipResumeAdFlag3 = MainActivity.skipResumeAd;
                 Intrinsics.checkNotNullParameter(view3, "it");
                 MainActivity.skipResumeAd = true;
                 final MainActivity mainActivity2 = (MainActivity) owner;
@@ -116,7 +113,6 @@ public final class MainActionHandler implements Function1 {
                 return unitValue;
             case 3:
                 View view4 = (View) argument;
-                boolean skipResumeAdFlag4 = MainActivity.skipResumeAd;
                 Intrinsics.checkNotNullParameter(view4, "it");
                 MainActivity.skipResumeAd = true;
                 // The interstitial runs only if ads are enabled and the per-screen flag is true. A
@@ -145,11 +141,10 @@ public final class MainActionHandler implements Function1 {
                         throw null;
                     }
                 }
-                mainActivity3.startActivity(new Intent(mainActivity3, (Class<?>) ReverseVoiceSearch.class));
+                mainActivity3.startActivity(new Intent(mainActivity3, ReverseVoiceSearch.class));
                 return unitValue;
             case 4:
                 View view5 = (View) argument;
-                boolean skipResumeAdFlag5 = MainActivity.skipResumeAd;
                 Intrinsics.checkNotNullParameter(view5, "it");
                 MainActivity.skipResumeAd = true;
                 boolean adsEnabled2 = AdConfig.isAdsEnabled();
@@ -171,11 +166,10 @@ public final class MainActionHandler implements Function1 {
                         throw null;
                     }
                 }
-                mainActivity4.startActivity(new Intent(mainActivity4, (Class<?>) ReverseTextSearch.class));
+                mainActivity4.startActivity(new Intent(mainActivity4, ReverseTextSearch.class));
                 return unitValue;
             case 5:
                 View view6 = (View) argument;
-                boolean skipResumeAdFlag6 = MainActivity.skipResumeAd;
                 Intrinsics.checkNotNullParameter(view6, "it");
                 MainActivity.skipResumeAd = true;
                 boolean adsEnabled3 = AdConfig.isAdsEnabled();
@@ -196,11 +190,10 @@ public final class MainActionHandler implements Function1 {
                         throw null;
                     }
                 }
-                mainActivity5.startActivity(new Intent(mainActivity5, (Class<?>) SurfWeb.class));
+                mainActivity5.startActivity(new Intent(mainActivity5, SurfWeb.class));
                 return unitValue;
             case 6:
                 View view7 = (View) argument;
-                boolean skipResumeAdFlag7 = MainActivity.skipResumeAd;
                 Intrinsics.checkNotNullParameter(view7, "it");
                 MainActivity.skipResumeAd = true;
                 boolean adsEnabled4 = AdConfig.isAdsEnabled();
@@ -221,13 +214,12 @@ public final class MainActionHandler implements Function1 {
                         throw null;
                     }
                 }
-                mainActivity6.startActivity(new Intent(mainActivity6, (Class<?>) HistoryActivity.class));
+                mainActivity6.startActivity(new Intent(mainActivity6, HistoryActivity.class));
                 return unitValue;
             // Removes the item with ClearHistoryCoroutine on the background dispatcher and returns
             // without waiting for it to finish.
             default:
                 HistoryItem historyItem = (HistoryItem) argument;
-                int emptyStateFlag = HistoryActivity.EMPTY_STATE_FLAG;
                 Intrinsics.checkNotNullParameter(historyItem, "item");
                 HistoryActivity historyActivity = (HistoryActivity) owner;
                 ClearHistoryCoroutine.launchClearHistory(historyActivity, historyItem);

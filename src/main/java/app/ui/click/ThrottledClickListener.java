@@ -34,7 +34,6 @@ public final class ThrottledClickListener implements View.OnClickListener {
         Object listener = this.listener;
         switch (action) {
             case 0:
-                boolean skipResumeAdFlag = MainActivity.skipResumeAd;
                 // Monotonic clock: with an accepted click at 1000, a click at 1700 is ignored and
                 // one at 1800 runs.
                 long elapsedRealtime = SystemClock.elapsedRealtime();

@@ -57,9 +57,4 @@ class HistoryActivity : AppCompatActivity() {
         scope.cancel()
         super.onDestroy()
     }
-
-    companion object {
-        // Read by the back click (ClickDispatcher kind 0); it carries no state.
-        const val EMPTY_STATE_FLAG = 0
-    }
 }

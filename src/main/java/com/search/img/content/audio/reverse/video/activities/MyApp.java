@@ -12,8 +12,6 @@ import f4.g_2;
  * AppStartupTask 0 loads the app-open ad.
  */
 public final class MyApp extends Application {
-    public static final int DEFAULT_FLAG = 0;
-
     @Override
     public void onCreate() {
         super.onCreate();

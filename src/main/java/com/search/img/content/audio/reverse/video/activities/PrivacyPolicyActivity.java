@@ -10,8 +10,6 @@ import com.search.img.content.audio.reverse.video.R;
 
 /** Shows the privacy policy; the back button closes it (ClickDispatcher 1). */
 public final class PrivacyPolicyActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -39,7 +39,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * (ImageSearchClickListener 0), back closes (1).
  */
 public final class ReverseImageSearch extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
     public ActivityBinding binding;
     // Path of the copied image; empty while there is no image.
     public String searchText = "";

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
  * back closes the screen (kind 1).
  */
 public final class ReverseTextSearch extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
     public ActivityReverseTextSearchBinding binding;
 
     @Override
