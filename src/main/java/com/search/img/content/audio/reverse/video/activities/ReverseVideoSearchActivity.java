@@ -146,11 +146,11 @@ public final class ReverseVideoSearchActivity extends AppCompatActivity {
             MaterialButton buttonUploadDone = (MaterialButton) ViewBindings.findChildViewById(contentView, R.id.action_button);
             if (buttonUploadDone != null) {
                 id = R.id.player_container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(contentView, R.id.player_container);
-                if (constraintLayout != null) {
+                ConstraintLayout playerContainer = (ConstraintLayout) ViewBindings.findChildViewById(contentView, R.id.player_container);
+                if (playerContainer != null) {
                     id = R.id.top_icon_button;
-                    ImageView rvvsImageviewLoader = (ImageView) ViewBindings.findChildViewById(contentView, R.id.top_icon_button);
-                    if (rvvsImageviewLoader != null) {
+                    ImageView backIcon = (ImageView) ViewBindings.findChildViewById(contentView, R.id.top_icon_button);
+                    if (backIcon != null) {
                         id = R.id.upload_icon;
                         ImageView rvvsImageviewUpload = (ImageView) ViewBindings.findChildViewById(contentView, R.id.upload_icon);
                         if (rvvsImageviewUpload != null) {
@@ -162,14 +162,14 @@ public final class ReverseVideoSearchActivity extends AppCompatActivity {
                                 PlayerView rvvsPlayer = (PlayerView) ViewBindings.findChildViewById(contentView, R.id.video_player);
                                 if (rvvsPlayer != null) {
                                     id = R.id.screen_title;
-                                    TextView textView26 = (TextView) ViewBindings.findChildViewById(contentView, R.id.screen_title);
-                                    if (textView26 != null) {
+                                    TextView screenTitle = (TextView) ViewBindings.findChildViewById(contentView, R.id.screen_title);
+                                    if (screenTitle != null) {
                                         id = R.id.loading_overlay;
-                                        ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(contentView, R.id.loading_overlay);
-                                        if (toolbar != null) {
+                                        ConstraintLayout loadingOverlay = (ConstraintLayout) ViewBindings.findChildViewById(contentView, R.id.loading_overlay);
+                                        if (loadingOverlay != null) {
                                             binding = new ActivityBinding(rootView, rvvsAddphotoBtnHomeCnt,
-                                                    buttonUploadDone, rvvsImageviewLoader, rvvsImageviewUpload,
-                                                    rvvsPlayer, toolbar);
+                                                    buttonUploadDone, backIcon, rvvsImageviewUpload,
+                                                    rvvsPlayer, loadingOverlay);
                                             setContentView(rootView);
 
                                             ActivityBinding bindingLocal = binding;

@@ -70,8 +70,8 @@ public final class ReverseVoiceSearch extends AppCompatActivity {
             MaterialButton buttonTextButton = (MaterialButton) ViewBindings.findChildViewById(contentView, R.id.action_button);
             if (buttonTextButton != null) {
                 id = R.id.voice_back_button;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(contentView, R.id.voice_back_button);
-                if (imageView != null) {
+                ImageView backIcon = (ImageView) ViewBindings.findChildViewById(contentView, R.id.voice_back_button);
+                if (backIcon != null) {
                     id = R.id.top_icon_button;
                     ImageView micVoiceSearch = (ImageView) ViewBindings.findChildViewById(contentView, R.id.top_icon_button);
                     if (micVoiceSearch != null) {
@@ -83,18 +83,18 @@ public final class ReverseVoiceSearch extends AppCompatActivity {
                             MaterialTextView voiceSearchGuide = (MaterialTextView) ViewBindings.findChildViewById(contentView, R.id.voice_search_guide);
                             if (voiceSearchGuide != null) {
                                 id = R.id.spoken_text;
-                                TextView textView25TextView = (TextView) ViewBindings.findChildViewById(contentView, R.id.spoken_text);
-                                if (textView25TextView != null) {
+                                TextView spokenTextView = (TextView) ViewBindings.findChildViewById(contentView, R.id.spoken_text);
+                                if (spokenTextView != null) {
                                     id = R.id.screen_title;
-                                    TextView textView26 = (TextView) ViewBindings.findChildViewById(contentView, R.id.screen_title);
-                                    if (textView26 != null) {
+                                    TextView screenTitle = (TextView) ViewBindings.findChildViewById(contentView, R.id.screen_title);
+                                    if (screenTitle != null) {
                                         binding = new ActivityBinding(
                                                 rootView,
                                                 buttonTextButton,
-                                                imageView,
+                                                backIcon,
                                                 micVoiceSearch,
                                                 adFrame,
-                                                textView25TextView
+                                                spokenTextView
                                         );
                                         // This replaces the layout set at the start of onCreate.
                                         // From here findViewById resolves inside the binding's
