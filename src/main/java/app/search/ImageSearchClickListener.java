@@ -2,8 +2,6 @@ package app.search;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import kotlin.jvm.internal.Intrinsics;
 import app.common.ActivityBinding;
 
@@ -34,7 +32,7 @@ public final class ImageSearchClickListener implements View.OnClickListener {
                     // The loading view is set VISIBLE before the upload. On any exception it
                     // becomes INVISIBLE, not GONE.
                     if (binding != null) {
-                        ((ConstraintLayout) binding.loadingView).setVisibility(0);
+                        binding.loadingView.setVisibility(View.VISIBLE);
                         // An empty searchText passes null to uploadImage instead of a File for an
                         // empty path.
                         boolean hasPath = true ^ reverseImageSearch.searchText.isEmpty();
@@ -47,7 +45,7 @@ public final class ImageSearchClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     ActivityBinding binding2 = reverseImageSearch.binding;
                     if (binding2 != null) {
-                        ((ConstraintLayout) binding2.loadingView).setVisibility(4);
+                        binding2.loadingView.setVisibility(View.INVISIBLE);
                         e.printStackTrace();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

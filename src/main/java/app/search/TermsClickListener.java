@@ -1,5 +1,6 @@
 package app.search;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -38,29 +39,29 @@ public final class TermsClickListener implements View.OnClickListener {
                 // stays.
                 if (((MaterialCheckBox) termsBinding.acceptCheckBox).isChecked()) {
                     // Preferences open with mode 0, private to the app.
-                    SharedPreferences.Editor acceptEditor = termsAndConditionsActivity.getSharedPreferences("AppPrefs", 0).edit();
+                    SharedPreferences.Editor acceptEditor = termsAndConditionsActivity.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).edit();
                     acceptEditor.putBoolean("TermsAccepted", true);
                     acceptEditor.putBoolean("JustAcceptedTerms", true);
                     // apply() updates the in-memory values at once and writes to disk in the
                     // background, so the next screen already reads them.
                     acceptEditor.apply();
                     // Toast duration 0 is the short length.
-                    Toast.makeText(termsAndConditionsActivity, "Terms Accepted", 0).show();
-                    SharedPreferences.Editor termsEditor = termsAndConditionsActivity.getSharedPreferences("AppPrefs", 0).edit();
+                    Toast.makeText(termsAndConditionsActivity, "Terms Accepted", Toast.LENGTH_SHORT).show();
+                    SharedPreferences.Editor termsEditor = termsAndConditionsActivity.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).edit();
                     termsEditor.putBoolean("TermsAccepted", true);
                     termsEditor.apply();
                     termsAndConditionsActivity.startActivity(new Intent(termsAndConditionsActivity, MainActivity.class));
                     termsAndConditionsActivity.finish();
                     return;
                 }
-                Toast.makeText(termsAndConditionsActivity, "You must accept the terms to proceed", 0).show();
+                Toast.makeText(termsAndConditionsActivity, "You must accept the terms to proceed", Toast.LENGTH_SHORT).show();
                 return;
             default:
-                SharedPreferences.Editor rejectEditor = termsAndConditionsActivity.getSharedPreferences("AppPrefs", 0).edit();
+                SharedPreferences.Editor rejectEditor = termsAndConditionsActivity.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).edit();
                 rejectEditor.putBoolean("TermsAccepted", false);
                 rejectEditor.putBoolean("JustAcceptedTerms", true);
                 rejectEditor.apply();
-                Toast.makeText(termsAndConditionsActivity, "Terms Rejected", 0).show();
+                Toast.makeText(termsAndConditionsActivity, "Terms Rejected", Toast.LENGTH_SHORT).show();
                 // Rejecting closes this screen without starting another.
                 termsAndConditionsActivity.finish();
                 return;

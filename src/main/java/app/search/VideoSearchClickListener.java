@@ -8,8 +8,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import kotlin.jvm.internal.Intrinsics;
 import app.common.ActivityBinding;
 import app.engine.MediaEngine;
@@ -50,7 +48,7 @@ public final class VideoSearchClickListener implements View.OnClickListener {
                     // The progress view is shown first, and every failure path below sets it back
                     // to INVISIBLE.
                     if (binding != null) {
-                        ((ConstraintLayout) binding.progressView).setVisibility(0);
+                        binding.progressView.setVisibility(View.VISIBLE);
                         MediaEngine player = reverseVideoSearchActivity.player;
                         // position in milliseconds converted to microseconds
                         long positionUs = (player != null ? player.getPositionMs() : 0L) * 1000;
@@ -83,8 +81,8 @@ public final class VideoSearchClickListener implements View.OnClickListener {
                             } else {
                                 ActivityBinding binding2 = reverseVideoSearchActivity.binding;
                                 if (binding2 != null) {
-                                    ((ConstraintLayout) binding2.progressView).setVisibility(4);
-                                    Toast.makeText(reverseVideoSearchActivity, "Failed to save image file", 0).show();
+                                    binding2.progressView.setVisibility(View.INVISIBLE);
+                                    Toast.makeText(reverseVideoSearchActivity, "Failed to save image file", Toast.LENGTH_SHORT).show();
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -93,8 +91,8 @@ public final class VideoSearchClickListener implements View.OnClickListener {
                         } else {
                             ActivityBinding binding3 = reverseVideoSearchActivity.binding;
                             if (binding3 != null) {
-                                ((ConstraintLayout) binding3.progressView).setVisibility(4);
-                                Toast.makeText(reverseVideoSearchActivity, "Failed to extract video frame", 0).show();
+                                binding3.progressView.setVisibility(View.INVISIBLE);
+                                Toast.makeText(reverseVideoSearchActivity, "Failed to extract video frame", Toast.LENGTH_SHORT).show();
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -107,9 +105,9 @@ public final class VideoSearchClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     ActivityBinding binding4 = reverseVideoSearchActivity.binding;
                     if (binding4 != null) {
-                        ((ConstraintLayout) binding4.progressView).setVisibility(4);
+                        binding4.progressView.setVisibility(View.INVISIBLE);
                         e.printStackTrace();
-                        Toast.makeText(reverseVideoSearchActivity, "Error extracting frame or saving image", 0).show();
+                        Toast.makeText(reverseVideoSearchActivity, "Error extracting frame or saving image", Toast.LENGTH_SHORT).show();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -51,7 +51,7 @@ public final class VoiceSearchClickListener implements View.OnClickListener {
                     reverseVoiceSearch.startActivityForResult(intent2, reverseVoiceSearch.requestCode);
                     break;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(reverseVoiceSearch, "Speech recognition not supported on your device", 0).show();
+                    Toast.makeText(reverseVoiceSearch, "Speech recognition not supported on your device", Toast.LENGTH_SHORT).show();
                     break;
                 }
         }

@@ -39,7 +39,7 @@ public final class WebChromeDelegate extends WebChromeClient {
                     ((ConstraintLayout) surfWeb.getBinding().root).removeView(view);
                     this.customView = null;
                 }
-                ((WebView) surfWeb.getBinding().webView).setVisibility(0);
+                surfWeb.getBinding().webView.setVisibility(View.VISIBLE);
                 CustomViewCallback customViewCallback = this.customViewCallback;
                 if (customViewCallback != null) {
                     // Tells the WebView the full-screen view has closed.
@@ -54,7 +54,7 @@ public final class WebChromeDelegate extends WebChromeClient {
                     ((ConstraintLayout) uploadImageSearch.getBinding().root).removeView(view2);
                     this.customView = null;
                 }
-                ((WebView) uploadImageSearch.getBinding().webView).setVisibility(0);
+                uploadImageSearch.getBinding().webView.setVisibility(View.VISIBLE);
                 CustomViewCallback customViewCallback2 = this.customViewCallback;
                 if (customViewCallback2 != null) {
                     customViewCallback2.onCustomViewHidden();
@@ -76,7 +76,7 @@ public final class WebChromeDelegate extends WebChromeClient {
                 this.customView = view;
                 this.customViewCallback = customViewCallback;
                 SurfWeb surfWeb = (SurfWeb) this.host;
-                ((WebView) surfWeb.getBinding().webView).setVisibility(8);
+                surfWeb.getBinding().webView.setVisibility(View.GONE);
                 ((ConstraintLayout) surfWeb.getBinding().root).addView(view);
                 return;
             default:
@@ -87,7 +87,7 @@ public final class WebChromeDelegate extends WebChromeClient {
                 this.customViewCallback = customViewCallback;
                 UploadImageSearch uploadImageSearch = (UploadImageSearch) this.host;
                 ((ConstraintLayout) uploadImageSearch.getBinding().root).addView(view);
-                ((WebView) uploadImageSearch.getBinding().webView).setVisibility(8);
+                uploadImageSearch.getBinding().webView.setVisibility(View.GONE);
                 return;
         }
     }

@@ -77,15 +77,15 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                         // this URI, which capturedImageUri keeps for the result.
                         intent3.putExtra("output", mainActivity.capturedImageUri);
                         // 2 and 1 grant the camera app write and read access to the URI.
-                        intent3.addFlags(2);
-                        intent3.addFlags(1);
+                        intent3.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                        intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         try {
                             mainActivity.startActivityForResult(intent3, mainActivity.cameraRequestCode);
                         } catch (Exception exception) {
                             // Clears the flag because nothing will return, for example when no app
                             // handles the capture intent.
                             MainActivity.pickerLaunchPending = false;
-                            Toast.makeText(mainActivity, "Failed to open camera", 0).show();
+                            Toast.makeText(mainActivity, "Failed to open camera", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         // Without the permission, nothing opens now. The request's result arrives

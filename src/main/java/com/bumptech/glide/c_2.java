@@ -380,7 +380,7 @@ public abstract class c_2 {
      * Each path that does not show the ad calls producer.invoke(), so the caller always moves on.
      */
     public static void showAppOpenAdThen(final Activity activity, final kotlin.jvm.functions.Function0 producer) {
-        final SharedPreferences sharedPreferences = activity.getSharedPreferences("AppPrefs", 0);
+        final SharedPreferences sharedPreferences = activity.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE);
         // The flag is cleared before proceeding, so only the first open after accepting terms
         // skips the ad.
         if (sharedPreferences.getBoolean("JustAcceptedTerms", false)) {
