@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Views of the video, voice and image search screens; each screen fills the fields its code casts
- * * and leaves the others null.
+ * and leaves the others null.
  */
 public final class ActivityBinding {
     public final View layout;
