@@ -23,6 +23,7 @@ public final class ValueProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
+                boolean skipResumeAdFlag = MainActivity.skipResumeAd;
                 break;
             default:
                 ConfigSource configSource = AdConfig.configSource;
